@@ -1,0 +1,64 @@
+package com.fr.plugin.chart.attr;
+
+import com.fr.js.NameJavaScriptGroup;
+import com.fr.plugin.chart.BigScreenUtils;
+import com.fr.stable.xml.XMLPrintWriter;
+import com.fr.stable.xml.XMLable;
+import com.fr.stable.xml.XMLableReader;
+
+/** Auto play: the interval in seconds and the hyperlinks. */
+public class EAutoLink implements XMLable, Cloneable {
+    private double interval = 6;
+    private NameJavaScriptGroup linkGroup;
+
+    public double getInterval() {
+        return interval;
+    }
+
+    public void setInterval(double interval) {
+        this.interval = interval;
+    }
+
+    public NameJavaScriptGroup getLinkGroup() {
+        return linkGroup;
+    }
+
+    public void setLinkGroup(NameJavaScriptGroup linkGroup) {
+        this.linkGroup = linkGroup;
+    }
+
+    @Override
+    public void readXML(XMLableReader reader) {
+        if (!reader.isChildNode()) {
+            interval = reader.getAttrAsDouble("interval", 6);
+        } else {
+            linkGroup = (NameJavaScriptGroup) reader.readXMLObject(new NameJavaScriptGroup());
+        }
+    }
+
+    @Override
+    public void writeXML(XMLPrintWriter writer) {
+        writer.startTAG("AutoLink").attr("interval", interval);
+        if (linkGroup != null) {
+            linkGroup.writeXML(writer);
+        }
+        writer.end();
+    }
+
+    @Override
+    public EAutoLink clone() throws CloneNotSupportedException {
+        EAutoLink link = (EAutoLink) super.clone();
+        link.linkGroup = linkGroup == null ? null : linkGroup.clone();
+        return link;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof EAutoLink && BigScreenUtils.toXML(this).equals(BigScreenUtils.toXML((EAutoLink) o));
+    }
+
+    @Override
+    public int hashCode() {
+        return BigScreenUtils.toXML(this).hashCode();
+    }
+}

@@ -1,0 +1,50 @@
+package com.fr.plugin.chart.designer.kpi;
+
+import com.fr.chart.chartattr.ChartCollection;
+import com.fr.design.gui.frpane.AttributeChangeListener;
+import com.fr.design.mainframe.chart.gui.ChartDataPane;
+import com.fr.extended.chart.AbstractExtendedChartDataPane;
+import com.fr.plugin.chart.AbstractMainTypeChart;
+import com.fr.plugin.chart.BigScreenUtils;
+
+import javax.swing.JPanel;
+import java.awt.BorderLayout;
+
+public class KPIMainTypeDataPane extends ChartDataPane {
+    private AbstractExtendedChartDataPane dataPane;
+
+    public KPIMainTypeDataPane(AttributeChangeListener listener) {
+        super(listener);
+    }
+
+    protected AbstractExtendedChartDataPane createDataPane() {
+        return new KPIReportDataPane();
+    }
+
+    @Override
+    protected JPanel createContentPane() {
+        dataPane = createDataPane();
+        JPanel pane = new JPanel(new BorderLayout());
+        pane.add(dataPane, BorderLayout.NORTH);
+        return pane;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void populate(ChartCollection collection) {
+        AbstractMainTypeChart chart = BigScreenUtils.getSelectedChart(AbstractMainTypeChart.class, collection);
+        if (chart != null) {
+            dataPane.populateBean(chart.getSubChart().getDataConfig());
+            initListener(this);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void update(ChartCollection collection) {
+        AbstractMainTypeChart chart = BigScreenUtils.getSelectedChart(AbstractMainTypeChart.class, collection);
+        if (chart != null) {
+            chart.getSubChart().setDataConfig(dataPane.updateBean());
+        }
+    }
+}

@@ -1,0 +1,1 @@
+// Browser renderer stand-in: draws nothing.

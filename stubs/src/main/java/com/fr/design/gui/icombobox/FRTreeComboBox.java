@@ -1,0 +1,88 @@
+package com.fr.design.gui.icombobox;
+
+import com.fr.design.gui.itextfield.UITextField;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.plaf.basic.BasicComboBoxEditor;
+import javax.swing.plaf.basic.BasicComboBoxUI;
+import javax.swing.plaf.basic.BasicComboPopup;
+import javax.swing.plaf.basic.ComboPopup;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreeCellRenderer;
+import javax.swing.tree.TreeNode;
+import javax.swing.tree.TreePath;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Host stand-in: an editable box whose popup is a tree. A click on a node it allows selects the
+ * node's path; typing in the box searches the tree.
+ */
+public class FRTreeComboBox extends UIComboBox {
+    protected JTree tree;
+    private boolean onlyLeafSelectable = true;
+
+    public FRTreeComboBox(JTree tree, TreeCellRenderer renderer) {
+        this.tree = tree;
+        tree.setCellRenderer(renderer);
+        UITextField textField = new UITextField();
+        setEditor(new BasicComboBoxEditor() {
+            @Override
+            protected JTextField createEditorComponent() {
+                return textField;
+            }
+        });
+        textField.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent e) {
+                TreePath path = tree.getSelectionPath();
+                dealSamePath(path, path == null ? null : (TreeNode) path.getLastPathComponent(), textField);
+            }
+        });
+        tree.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseReleased(MouseEvent e) {
+                TreePath path = tree.getPathForLocation(e.getX(), e.getY());
+                DefaultMutableTreeNode node = path == null ? null : (DefaultMutableTreeNode) path.getLastPathComponent();
+                if (node != null && (!onlyLeafSelectable || node.isLeaf()) && customSelectable(node)) {
+                    setSelectedItem(path);
+                    setPopupVisible(false);
+                }
+            }
+        });
+        setUI(new BasicComboBoxUI() {
+            @Override
+            protected ComboPopup createPopup() {
+                return new BasicComboPopup(comboBox) {
+                    @Override
+                    public void show() {
+                        comboBox.firePopupMenuWillBecomeVisible();
+                        removeAll();
+                        add(new JScrollPane(tree));
+                        setPopupSize(Math.max(comboBox.getWidth(), 150), 200);
+                        show(comboBox, 0, comboBox.getHeight());
+                    }
+                };
+            }
+        });
+    }
+
+    public void setOnlyLeafSelectable(boolean onlyLeafSelectable) {
+        this.onlyLeafSelectable = onlyLeafSelectable;
+    }
+
+    protected void dealSamePath(TreePath path, TreeNode treeNode, UITextField textField) {
+    }
+
+    protected String pathToString(TreePath path) {
+        return path.getLastPathComponent().toString();
+    }
+
+    protected boolean customSelectable(DefaultMutableTreeNode node) {
+        return true;
+    }
+}

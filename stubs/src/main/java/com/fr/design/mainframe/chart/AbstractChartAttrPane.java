@@ -1,0 +1,58 @@
+package com.fr.design.mainframe.chart;
+
+import com.fr.chart.chartattr.ChartCollection;
+import com.fr.design.event.UIObserver;
+import com.fr.design.gui.frpane.AttributeChangeListener;
+
+import javax.swing.JPanel;
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
+
+/**
+ * Host stand-in: one tab of the chart's attributes. It tells its listener of every change of the
+ * widgets it holds, registered again whenever the content is rebuilt.
+ */
+public abstract class AbstractChartAttrPane extends JPanel {
+    private AttributeChangeListener listener;
+
+    public AbstractChartAttrPane() {
+        super(new BorderLayout());
+        initAll();
+    }
+
+    protected abstract JPanel createContentPane();
+
+    public abstract void populate(ChartCollection collection);
+
+    public abstract void update(ChartCollection collection);
+
+    public abstract String title4PopupWindow();
+
+    protected void initAll() {
+        add(createContentPane(), BorderLayout.CENTER);
+        initListener(this);
+    }
+
+    public void addAttributeChangeListener(AttributeChangeListener listener) {
+        this.listener = listener;
+        initListener(this);
+    }
+
+    public void attributeChanged() {
+        if (listener != null) {
+            listener.attributeChange();
+        }
+    }
+
+    protected void initListener(Container container) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof UIObserver && ((UIObserver) component).shouldResponseChangeListener()) {
+                ((UIObserver) component).registerChangeListener(this::attributeChanged);
+            }
+            if (component instanceof Container) {
+                initListener((Container) component);
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.fr.extended.chart;
+
+import com.fr.base.data.TableData;
+import com.fr.chart.chartattr.Chart;
+import com.fr.general.ComparatorUtils;
+import com.fr.json.JSON;
+import com.fr.json.JSONException;
+import com.fr.json.JSONFactory;
+import com.fr.json.JSONObject;
+import com.fr.stable.AssistUtils;
+import com.fr.stable.web.Repository;
+import com.fr.stable.xml.XMLPrintWriter;
+import com.fr.stable.xml.XMLableReader;
+
+/**
+ * Host stand-in: the base of a plug-in chart. Its JSON fills the data config's fields from the
+ * table data, then lets the chart add its attributes.
+ */
+public abstract class AbstractChart<T extends AbstractDataConfig> extends Chart {
+    private T dataConfig;
+
+    public T getDataConfig() {
+        return dataConfig;
+    }
+
+    public void setDataConfig(T dataConfig) {
+        this.dataConfig = dataConfig;
+    }
+
+    protected abstract String getChartID();
+
+    protected abstract String demoImagePath();
+
+    protected abstract String[] requiredJS();
+
+    protected abstract String wrapperName();
+
+    protected abstract HyperLinkPara[] hyperLinkParas();
+
+    protected abstract void addJSON(T dataConfig, JSONObject chartAttrJO, Repository repository, JSONPara para)
+            throws JSONException;
+
+    @Override
+    public JSONObject toJSON(Repository repository) {
+        if (dataConfig != null) {
+            for (ExtendedField field : dataConfig.getFields()) {
+                field.setValues(TableData.getInstance().getValues(field));
+            }
+        }
+        JSONObject chartAttr = (JSONObject) JSONFactory.createJSON(JSON.OBJECT);
+        addJSON(dataConfig, chartAttr, repository, new JSONPara());
+        JSONObject jo = (JSONObject) JSONFactory.createJSON(JSON.OBJECT);
+        jo.put("chartID", getChartID()).put("wrapperName", wrapperName()).put("requiredJS", requiredJS())
+                .put("chartAttr", chartAttr);
+        return jo;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void readXML(XMLableReader reader) {
+        super.readXML(reader);
+        if (reader.isChildNode() && "DataConfig".equals(reader.getTagName())) {
+            setDataConfig((T) AbstractDataConfig.read(reader));
+        }
+    }
+
+    @Override
+    public void writeXML(XMLPrintWriter writer) {
+        super.writeXML(writer);
+        if (dataConfig != null) {
+            dataConfig.writeXML(writer);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public AbstractChart<T> clone() throws CloneNotSupportedException {
+        AbstractChart<T> chart = (AbstractChart<T>) super.clone();
+        chart.dataConfig = dataConfig == null ? null : (T) dataConfig.clone();
+        return chart;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return super.equals(o) && o instanceof AbstractChart && ComparatorUtils.equals(dataConfig, ((AbstractChart) o).dataConfig);
+    }
+
+    @Override
+    public int hashCode() {
+        return AssistUtils.hashCode(super.hashCode(), dataConfig);
+    }
+
+    public static class JSONPara {
+    }
+}

@@ -1,0 +1,89 @@
+package com.fr.extended.chart;
+
+import com.fr.stable.xml.XMLPrintWriter;
+import com.fr.stable.xml.XMLable;
+import com.fr.stable.xml.XMLableReader;
+
+import java.io.StringReader;
+import java.util.Arrays;
+
+/**
+ * Host stand-in: the data fields of a chart, with the custom name and value fields. Copies and
+ * comparisons go through the XML, so a subclass only writes and reads its own attributes.
+ */
+public abstract class AbstractDataConfig implements XMLable, Cloneable {
+    private final ExtendedField customNameField = new ExtendedField();
+    private final ExtendedField customValueField = new ExtendedField();
+
+    protected abstract ExtendedField[] dataSetFields();
+
+    public ExtendedField getCustomNameField() {
+        return customNameField;
+    }
+
+    public ExtendedField getCustomValueField() {
+        return customValueField;
+    }
+
+    public ExtendedField[] getFields() {
+        ExtendedField[] fields = dataSetFields();
+        ExtendedField[] all = Arrays.copyOf(fields, fields.length + 2);
+        all[fields.length] = customNameField;
+        all[fields.length + 1] = customValueField;
+        return all;
+    }
+
+    protected void readAttributes(XMLableReader reader) {
+    }
+
+    protected void writeAttributes(XMLPrintWriter writer) {
+    }
+
+    @Override
+    public void readXML(XMLableReader reader) {
+        if (!reader.isChildNode()) {
+            readAttributes(reader);
+        } else if ("Field".equals(reader.getTagName())) {
+            ExtendedField field = getFields()[reader.getAttrAsInt("index", 0)];
+            field.setFieldName(reader.getAttrAsString("name", null));
+            field.setFormula(reader.getAttrAsString("formula", null));
+        }
+    }
+
+    @Override
+    public void writeXML(XMLPrintWriter writer) {
+        writer.startTAG("DataConfig").attr("class", getClass().getName());
+        writeAttributes(writer);
+        ExtendedField[] fields = getFields();
+        for (int i = 0; i < fields.length; i++) {
+            writer.startTAG("Field").attr("index", i).attr("name", fields[i].getFieldName())
+                    .attr("formula", fields[i].getFormula()).end();
+        }
+        writer.end();
+    }
+
+    public static AbstractDataConfig read(XMLableReader reader) {
+        return (AbstractDataConfig) reader.readXMLObject((XMLable) reader.newInstance());
+    }
+
+    private String toXML() {
+        XMLPrintWriter writer = new XMLPrintWriter();
+        writeXML(writer);
+        return writer.toString();
+    }
+
+    @Override
+    public AbstractDataConfig clone() {
+        return read(XMLableReader.createXMLableReader(new StringReader(toXML())));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof AbstractDataConfig && toXML().equals(((AbstractDataConfig) o).toXML());
+    }
+
+    @Override
+    public int hashCode() {
+        return toXML().hashCode();
+    }
+}

@@ -1,0 +1,18 @@
+package com.fr.general;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.net.URL;
+
+/** Host stand-in: reads an image from the class path, null when it is missing. */
+public class IOUtils {
+    public static BufferedImage readImage(String path) {
+        URL url = IOUtils.class.getResource(path.startsWith("/") ? path : "/" + path);
+        try {
+            return url == null ? null : ImageIO.read(url);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.fr.locale;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ResourceBundle;
+
+/** Host stand-in: the registered locale bundles; a key found in none is shown as itself. */
+public class InterProviderFactory {
+    private static final InterProviderFactory PROVIDER = new InterProviderFactory();
+    private final List<ResourceBundle> bundles = new ArrayList<>();
+
+    public static InterProviderFactory getProvider() {
+        return PROVIDER;
+    }
+
+    public static void register(String bundleName) {
+        PROVIDER.bundles.add(ResourceBundle.getBundle(bundleName));
+    }
+
+    public String getLocText(String key) {
+        for (ResourceBundle bundle : bundles) {
+            if (bundle.containsKey(key)) {
+                return bundle.getString(key);
+            }
+        }
+        return key;
+    }
+}

@@ -1,0 +1,18 @@
+package com.fr.stable.bridge;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Host stand-in: objects the host registers under a mark for plug-ins to look up. */
+public class StableFactory {
+    private static final Map<String, Object> MARKED = new HashMap<>();
+
+    public static void registerMarkedObject(String mark, Object object) {
+        MARKED.put(mark, object);
+    }
+
+    public static <T> T getMarkedInstanceObjectFromClass(String mark, Class<T> type) {
+        Object object = MARKED.get(mark);
+        return type.isInstance(object) ? type.cast(object) : null;
+    }
+}

@@ -31,10 +31,6 @@ public abstract class AbstractECharts<T extends AbstractDataConfig> extends Abst
         return autoLink;
     }
 
-    public void setAutoLink(EAutoLink autoLink) {
-        this.autoLink = autoLink;
-    }
-
     public ColorBackground getBackground() {
         return background;
     }
@@ -96,7 +92,7 @@ public abstract class AbstractECharts<T extends AbstractDataConfig> extends Abst
                 setBackground(color == null ? null : ColorBackground.getInstance(color));
                 setAlpha(reader.getAttrAsDouble("alpha", 100));
             } else if (ComparatorUtils.equals(tagName, "AutoLink")) {
-                setAutoLink((EAutoLink) reader.readXMLObject(new EAutoLink()));
+                autoLink = (EAutoLink) reader.readXMLObject(new EAutoLink());
             }
         }
     }
@@ -115,7 +111,7 @@ public abstract class AbstractECharts<T extends AbstractDataConfig> extends Abst
     @Override
     public AbstractECharts<T> clone() throws CloneNotSupportedException {
         AbstractECharts<T> chart = (AbstractECharts<T>) super.clone();
-        chart.setAutoLink(autoLink.clone());
+        chart.autoLink = autoLink.clone();
         return chart;
     }
 

@@ -5,7 +5,7 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.net.URL;
 
-/** Host stand-in: reads an image from the class path, null when it is missing. */
+/** Host stand-in: reads a class path image, null if missing. */
 public class IOUtils {
     public static BufferedImage readImage(String path) {
         URL url = IOUtils.class.getResource(path.startsWith("/") ? path : "/" + path);

@@ -1,6 +1,6 @@
 package com.fr.json;
 
-/** Host stand-in: the kinds of JSON value JSONFactory makes. */
+/** Host stand-in: JSON kinds. */
 public enum JSON {
     OBJECT, ARRAY
 }

@@ -1,5 +1,5 @@
 package com.fr.json;
 
-/** Host stand-in: the host's unchecked JSON error. */
+/** Host stand-in: unchecked JSON error. */
 public class JSONException extends RuntimeException {
 }

@@ -1,5 +1,5 @@
 package com.fr.json;
 
-/** Host stand-in: the host's JSON object, on org.json. */
+/** Host stand-in: JSON object on org.json. */
 public class JSONObject extends org.json.JSONObject {
 }

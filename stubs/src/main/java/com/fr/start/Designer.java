@@ -24,15 +24,11 @@ import java.awt.BorderLayout;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Host stand-in: the designer start. Designer &lt;map|kpi|meter&gt; &lt;template.xml&gt; [table.csv] shows the
- * panes of a main type for the template's chart; Designer --preview &lt;template.xml&gt; [table.csv] prints its JSON.
- */
+/** Host stand-in: the designer start (see README). */
 public class Designer {
     private static final List<AbstractChartAttrPane> PANES = new ArrayList<>();
     private static ChartCollection collection;
@@ -42,16 +38,13 @@ public class Designer {
     public static void main(String[] args) throws Exception {
         TableData.load(new File(args.length > 2 ? args[2] : "stubs/data.csv"));
         StableFactory.registerMarkedObject("FormHyperlink", new FormHyperlinkProvider());
-        Element plugin;
-        try (InputStream in = Designer.class.getResourceAsStream("/plugin.xml")) {
-            plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
-        }
-        InterProviderFactory.register(plugin.getElementsByTagName("locale").item(0).getTextContent().trim());
+        Element plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(Designer.class.getResourceAsStream("/plugin.xml")).getDocumentElement();
+        InterProviderFactory.register(plugin.getElementsByTagName("locale").item(0).getTextContent());
         template = new JTemplate(new File(args[1]));
         HistoryTemplateListPane.getInstance().setCurrentEditingTemplate(template);
         if ("--preview".equals(args[0])) {
             System.out.println(preview(template.getChart()));
-            return;
         }
         NodeList types = plugin.getElementsByTagName("chart");
         for (int i = 0; i < types.getLength(); i++) {

@@ -1,12 +1,10 @@
 package com.fr.plugin.chart.attr;
 
 import com.fr.js.NameJavaScriptGroup;
-import com.fr.plugin.chart.BigScreenUtils;
 import com.fr.stable.xml.XMLPrintWriter;
 import com.fr.stable.xml.XMLable;
 import com.fr.stable.xml.XMLableReader;
 
-/** Auto play: the interval in seconds and the hyperlinks. */
 public class EAutoLink implements XMLable, Cloneable {
     private double interval = 6;
     private NameJavaScriptGroup linkGroup;
@@ -50,15 +48,5 @@ public class EAutoLink implements XMLable, Cloneable {
         EAutoLink link = (EAutoLink) super.clone();
         link.linkGroup = linkGroup == null ? null : linkGroup.clone();
         return link;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof EAutoLink && BigScreenUtils.toXML(this).equals(BigScreenUtils.toXML((EAutoLink) o));
-    }
-
-    @Override
-    public int hashCode() {
-        return BigScreenUtils.toXML(this).hashCode();
     }
 }

@@ -8,7 +8,6 @@ import com.fr.plugin.chart.type.SubChartType;
 
 import java.util.Arrays;
 
-/** Type pane of a main type: the icon index is the sub type's index in the main type. */
 public abstract class AbstractMainTypePane extends AbstractChartTypePane {
     private AbstractMainTypeChart mainTypeChart;
 

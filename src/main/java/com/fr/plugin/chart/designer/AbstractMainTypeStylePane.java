@@ -3,20 +3,15 @@ package com.fr.plugin.chart.designer;
 import com.fr.chart.chartattr.ChartCollection;
 import com.fr.design.gui.frpane.AttributeChangeListener;
 import com.fr.design.i18n.Toolkit;
-import com.fr.design.layout.TableLayout;
 import com.fr.design.mainframe.chart.AbstractChartAttrPane;
 import com.fr.extended.chart.ExtendedScrollPane;
 import com.fr.plugin.chart.AbstractMainTypeChart;
 import com.fr.plugin.chart.BigScreenUtils;
 import com.fr.plugin.chart.type.SubChartType;
-import com.fr.van.chart.designer.TableLayout4VanChartHelper;
 
-import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import java.awt.BorderLayout;
-import java.awt.Component;
-import java.util.Arrays;
 import java.util.List;
 
 /** Style pane of a main type: rebuilt from initPaneList when the sub type changes. */
@@ -30,14 +25,6 @@ public abstract class AbstractMainTypeStylePane extends AbstractChartAttrPane {
     }
 
     protected abstract List<ExtendedScrollPane> initPaneList(SubChartType selectedSubType);
-
-    public static JPanel createLabeledPane(Component[][] rows) {
-        double[] row = new double[rows.length];
-        Arrays.fill(row, TableLayout.PREFERRED);
-        JPanel pane = TableLayout4VanChartHelper.createGapTableLayoutPane(rows, row, new double[]{TableLayout.PREFERRED, 155});
-        pane.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
-        return pane;
-    }
 
     @Override
     protected JPanel createContentPane() {
@@ -53,7 +40,6 @@ public abstract class AbstractMainTypeStylePane extends AbstractChartAttrPane {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void populate(ChartCollection collection) {
         AbstractMainTypeChart chart = BigScreenUtils.getSelectedChart(AbstractMainTypeChart.class, collection);
         if (chart == null) {
@@ -74,7 +60,6 @@ public abstract class AbstractMainTypeStylePane extends AbstractChartAttrPane {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void update(ChartCollection collection) {
         AbstractMainTypeChart chart = BigScreenUtils.getSelectedChart(AbstractMainTypeChart.class, collection);
         if (chart != null && chart.getSubChartType() == subChartType) {

@@ -11,7 +11,6 @@ import com.fr.stable.web.Repository;
 
 import java.awt.Color;
 
-/** KPI card 1, KPI card 2 and particle counter, drawn by sub type. */
 public class KPIChart extends AbstractECharts<AbstractDataConfig> {
     private final SubChartType subChartType;
 

@@ -5,7 +5,6 @@ import com.fr.json.JSONObject;
 import com.fr.plugin.chart.kpi.KPIChart;
 import com.fr.plugin.chart.type.SubChartType;
 
-/** Lumos meter and water ball, drawn by sub type. */
 public class MeterChart extends KPIChart {
     public MeterChart(SubChartType subChartType) {
         super(subChartType);

@@ -5,7 +5,6 @@ import com.fr.plugin.chart.map.groupmap.GroupMapAreaDataConfig;
 import com.fr.plugin.chart.map.groupmap.GroupMapLineDataConfig;
 import com.fr.plugin.chart.map.groupmap.GroupMapPointDataConfig;
 
-/** Data types and their data configs. */
 public class DataTypeFactory {
     public static final String POINT_MAP_DATA_TYPE = "pointMap";
     public static final String COLUMN_MAP_DATA_TYPE = "columnMap";

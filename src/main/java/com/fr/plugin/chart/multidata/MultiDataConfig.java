@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The data configs of a chart, by data type. */
 public class MultiDataConfig extends AbstractDataConfig {
     private final Map<String, AbstractDataConfig> dataConfigs = new LinkedHashMap<>();
     private String readingType;

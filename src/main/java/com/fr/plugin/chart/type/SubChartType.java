@@ -1,6 +1,5 @@
 package com.fr.plugin.chart.type;
 
-/** Sub chart types; the id is the chart ID. */
 public enum SubChartType {
     MAP_ECHARTS_BAR_3D_ON_GLOBE, SLIDE_SHOW_MAP, GROUP_MAP,
     KPI_CARD_SHINE, KPI_CARD_ELECTRON, PARTICLE_COUNTER_CHART,

@@ -5,7 +5,7 @@ import com.fr.design.mainframe.chart.AbstractChartAttrPane;
 import com.fr.design.mainframe.chart.gui.ChartDataPane;
 import com.fr.design.mainframe.chart.gui.type.AbstractChartTypePane;
 
-/** Host stand-in: what a chart plug-in's UI class gives the designer. */
+/** Host stand-in: what a chart UI class gives the designer. */
 public abstract class AbstractChartUIProvider {
     public abstract AbstractChartTypePane getPlotTypePane();
 

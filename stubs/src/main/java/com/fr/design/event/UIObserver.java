@@ -1,10 +1,21 @@
 package com.fr.design.event;
 
-/** Host stand-in: a widget that tells one listener when the user changes it. */
+import javax.swing.JComponent;
+
+/** Host stand-in: a widget that tells one listener, kept as a client property, of each change. */
 public interface UIObserver {
-    void registerChangeListener(UIObserverListener listener);
+    default void registerChangeListener(UIObserverListener listener) {
+        ((JComponent) this).putClientProperty(UIObserver.class, listener);
+    }
 
     default boolean shouldResponseChangeListener() {
         return true;
+    }
+
+    default void fireChanged() {
+        Object listener = ((JComponent) this).getClientProperty(UIObserver.class);
+        if (listener != null) {
+            ((UIObserverListener) listener).doChange();
+        }
     }
 }

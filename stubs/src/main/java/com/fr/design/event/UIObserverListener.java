@@ -1,6 +1,6 @@
 package com.fr.design.event;
 
-/** Host stand-in: told when a UIObserver changes. */
+/** Host stand-in: told of a widget change. */
 public interface UIObserverListener {
     void doChange();
 }

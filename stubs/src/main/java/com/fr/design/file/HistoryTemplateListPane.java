@@ -2,7 +2,7 @@ package com.fr.design.file;
 
 import com.fr.design.mainframe.JTemplate;
 
-/** Host stand-in: knows the template open in the designer. */
+/** Host stand-in: the open template. */
 public class HistoryTemplateListPane {
     private static final HistoryTemplateListPane INSTANCE = new HistoryTemplateListPane();
     private JTemplate currentEditingTemplate;

@@ -2,6 +2,6 @@ package com.fr.design.formula;
 
 import com.fr.design.gui.itextfield.UITextField;
 
-/** Host stand-in: the one-line formula editor; the stand-in has no formula dialog. */
+/** Host stand-in: a formula field; there is no formula dialog. */
 public class TinyFormulaPane extends UITextField {
 }

@@ -1,6 +1,6 @@
 package com.fr.design.layout;
 
-/** Host stand-in: the designer's table layout, clearthought's. */
+/** Host stand-in: clearthought's table layout. */
 public class TableLayout extends info.clearthought.layout.TableLayout {
     public TableLayout(double[] col, double[] row) {
         super(col, row);

@@ -4,7 +4,7 @@ import javax.swing.JPanel;
 import java.awt.Component;
 import java.util.Arrays;
 
-/** Host stand-in: lays components out in a table, row by row; null cells stay empty. */
+/** Host stand-in: table panes; null cells stay empty. */
 public class TableLayoutHelper {
     public static JPanel createTableLayoutPane(Component[][] components, double[] row, double[] col) {
         return createGapTableLayoutPane(components, row, col, 0, 0);

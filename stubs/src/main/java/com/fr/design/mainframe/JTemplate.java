@@ -14,7 +14,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Host stand-in: a template file, its parameters and its one chart, wrapped in a Chart element. */
+/** Host stand-in: a template file: parameters and one chart. */
 public class JTemplate implements XMLable {
     private final File file;
     private final List<Parameter> parameters = new ArrayList<>();

@@ -2,20 +2,15 @@ package com.fr.extended.chart;
 
 import com.fr.base.data.TableData;
 import com.fr.chart.chartattr.Chart;
-import com.fr.general.ComparatorUtils;
 import com.fr.json.JSON;
 import com.fr.json.JSONException;
 import com.fr.json.JSONFactory;
 import com.fr.json.JSONObject;
-import com.fr.stable.AssistUtils;
 import com.fr.stable.web.Repository;
 import com.fr.stable.xml.XMLPrintWriter;
 import com.fr.stable.xml.XMLableReader;
 
-/**
- * Host stand-in: the base of a plug-in chart. Its JSON fills the data config's fields from the
- * table data, then lets the chart add its attributes.
- */
+/** Host stand-in: a plug-in chart; its JSON fills the data fields from the table data first. */
 public abstract class AbstractChart<T extends AbstractDataConfig> extends Chart {
     private T dataConfig;
 
@@ -56,11 +51,10 @@ public abstract class AbstractChart<T extends AbstractDataConfig> extends Chart 
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void readXML(XMLableReader reader) {
         super.readXML(reader);
         if (reader.isChildNode() && "DataConfig".equals(reader.getTagName())) {
-            setDataConfig((T) AbstractDataConfig.read(reader));
+            setDataConfig((T) reader.readXMLObject((AbstractDataConfig) reader.newInstance()));
         }
     }
 
@@ -73,21 +67,10 @@ public abstract class AbstractChart<T extends AbstractDataConfig> extends Chart 
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public AbstractChart<T> clone() throws CloneNotSupportedException {
         AbstractChart<T> chart = (AbstractChart<T>) super.clone();
         chart.dataConfig = dataConfig == null ? null : (T) dataConfig.clone();
         return chart;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return super.equals(o) && o instanceof AbstractChart && ComparatorUtils.equals(dataConfig, ((AbstractChart) o).dataConfig);
-    }
-
-    @Override
-    public int hashCode() {
-        return AssistUtils.hashCode(super.hashCode(), dataConfig);
     }
 
     public static class JSONPara {

@@ -7,10 +7,7 @@ import com.fr.stable.xml.XMLableReader;
 import java.io.StringReader;
 import java.util.Arrays;
 
-/**
- * Host stand-in: the data fields of a chart, with the custom name and value fields. Copies and
- * comparisons go through the XML, so a subclass only writes and reads its own attributes.
- */
+/** Host stand-in: a chart's data fields and custom name and value fields; copied and compared by XML. */
 public abstract class AbstractDataConfig implements XMLable, Cloneable {
     private final ExtendedField customNameField = new ExtendedField();
     private final ExtendedField customValueField = new ExtendedField();
@@ -62,10 +59,6 @@ public abstract class AbstractDataConfig implements XMLable, Cloneable {
         writer.end();
     }
 
-    public static AbstractDataConfig read(XMLableReader reader) {
-        return (AbstractDataConfig) reader.readXMLObject((XMLable) reader.newInstance());
-    }
-
     private String toXML() {
         XMLPrintWriter writer = new XMLPrintWriter();
         writeXML(writer);
@@ -74,7 +67,8 @@ public abstract class AbstractDataConfig implements XMLable, Cloneable {
 
     @Override
     public AbstractDataConfig clone() {
-        return read(XMLableReader.createXMLableReader(new StringReader(toXML())));
+        XMLableReader reader = XMLableReader.createXMLableReader(new StringReader(toXML()));
+        return (AbstractDataConfig) reader.readXMLObject((XMLable) reader.newInstance());
     }
 
     @Override

@@ -1,16 +1,22 @@
 package com.fr.extended.chart;
 
 import com.fr.design.formula.TinyFormulaPane;
+import com.fr.design.gui.icombobox.UIComboBox;
 
 /** Host stand-in: a data pane whose fields are formulas, typed in formula panes. */
-public abstract class AbstractExtendedChartReportDataPane<T extends AbstractDataConfig> extends AbstractExtendedChartDataPane<T> {
+public abstract class AbstractExtendedChartReportDataPane<T extends AbstractDataConfig> extends AbstractExtendedChartTableDataPane<T> {
     protected abstract String[] fieldLabel();
 
     protected abstract TinyFormulaPane[] formulaPanes();
 
     @Override
-    String[] labels() {
+    protected String[] fieldLabels() {
         return fieldLabel();
+    }
+
+    @Override
+    protected UIComboBox[] filedComboBoxes() {
+        return new UIComboBox[0];
     }
 
     protected void populateField(TinyFormulaPane pane, ExtendedField field) {

@@ -5,9 +5,6 @@ import com.fr.design.i18n.Toolkit;
 
 import java.util.List;
 
-/**
- * Combo box whose first item, Auto, stands for no field.
- */
 public class UIComboBoxDefaultAuto extends UIComboBox {
     private final String auto = Toolkit.i18nText("FR-Plugin_Design_Auto");
 

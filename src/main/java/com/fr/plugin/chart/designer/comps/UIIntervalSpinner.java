@@ -2,7 +2,6 @@ package com.fr.plugin.chart.designer.comps;
 
 import com.fr.design.gui.ispinner.UISpinner;
 
-/** Interval spinner: a value set is never below the least value. */
 public class UIIntervalSpinner extends UISpinner {
     private final double minValue;
 

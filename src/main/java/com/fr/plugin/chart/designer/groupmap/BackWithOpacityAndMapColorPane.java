@@ -10,7 +10,6 @@ import com.fr.plugin.chart.map.groupmap.GroupMapChart;
 import java.awt.Component;
 import java.util.Arrays;
 
-/** Background, opacity and map colour of the combined 3D map. */
 public class BackWithOpacityAndMapColorPane extends SlideShowMapBackgroundPane {
     private ColorSelectBox mapColor;
 

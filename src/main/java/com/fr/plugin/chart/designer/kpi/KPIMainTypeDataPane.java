@@ -3,7 +3,7 @@ package com.fr.plugin.chart.designer.kpi;
 import com.fr.chart.chartattr.ChartCollection;
 import com.fr.design.gui.frpane.AttributeChangeListener;
 import com.fr.design.mainframe.chart.gui.ChartDataPane;
-import com.fr.extended.chart.AbstractExtendedChartDataPane;
+import com.fr.extended.chart.AbstractExtendedChartTableDataPane;
 import com.fr.plugin.chart.AbstractMainTypeChart;
 import com.fr.plugin.chart.BigScreenUtils;
 
@@ -11,13 +11,13 @@ import javax.swing.JPanel;
 import java.awt.BorderLayout;
 
 public class KPIMainTypeDataPane extends ChartDataPane {
-    private AbstractExtendedChartDataPane dataPane;
+    private AbstractExtendedChartTableDataPane dataPane;
 
     public KPIMainTypeDataPane(AttributeChangeListener listener) {
         super(listener);
     }
 
-    protected AbstractExtendedChartDataPane createDataPane() {
+    protected AbstractExtendedChartTableDataPane createDataPane() {
         return new KPIReportDataPane();
     }
 
@@ -30,7 +30,6 @@ public class KPIMainTypeDataPane extends ChartDataPane {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void populate(ChartCollection collection) {
         AbstractMainTypeChart chart = BigScreenUtils.getSelectedChart(AbstractMainTypeChart.class, collection);
         if (chart != null) {
@@ -40,7 +39,6 @@ public class KPIMainTypeDataPane extends ChartDataPane {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void update(ChartCollection collection) {
         AbstractMainTypeChart chart = BigScreenUtils.getSelectedChart(AbstractMainTypeChart.class, collection);
         if (chart != null) {

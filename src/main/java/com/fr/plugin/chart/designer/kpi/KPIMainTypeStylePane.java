@@ -9,7 +9,6 @@ import com.fr.plugin.chart.type.SubChartType;
 import java.util.ArrayList;
 import java.util.List;
 
-/** KPI style: the background only. */
 public class KPIMainTypeStylePane extends AbstractMainTypeStylePane {
     public KPIMainTypeStylePane(AttributeChangeListener listener) {
         super(listener);

@@ -23,30 +23,22 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.List;
 
 /** Map data: a table data pane per data type (layer) of the sub type. */
 public class MapMainTypeDataPane extends ChartDataPane {
-    private static final String[] FIELD_KEYS = {
-            "FR-Plugin_Design_Area_Name", "FR-Plugin_Design_Longitude", "FR-Plugin_Design_Latitude",
-            "FR-Plugin_Design_To_Area_Name", "FR-Plugin_Design_To_Longitude", "FR-Plugin_Design_To_Latitude"
+    private static final String[] LABELS = {
+            "Area_Name", "Longitude", "Latitude", "To_Area_Name", "To_Longitude", "To_Latitude", "Title", "Location_Type"
     };
 
     private JTabbedPane tabbedPane;
-    private Map<String, LayerDataPane> layerPanes;
+    private List<LayerDataPane> layerPanes;
     private SubChartType subChartType;
 
     public MapMainTypeDataPane(AttributeChangeListener listener) {
         super(listener);
-    }
-
-    private static String[] getDataTypes(SubChartType subChartType) {
-        return subChartType == SubChartType.GROUP_MAP ? new String[]{
-                DataTypeFactory.POINT_MAP_DATA_TYPE, DataTypeFactory.COLUMN_MAP_DATA_TYPE,
-                DataTypeFactory.AREA_MAP_DATA_TYPE, DataTypeFactory.LINE_MAP_DATA_TYPE
-        } : new String[]{DataTypeFactory.AREA_MAP_DATA_TYPE};
     }
 
     @Override
@@ -65,60 +57,67 @@ public class MapMainTypeDataPane extends ChartDataPane {
         }
         if (chart.getSubChartType() != subChartType) {
             subChartType = chart.getSubChartType();
-            layerPanes = new LinkedHashMap<>();
+            layerPanes = new ArrayList<>();
             tabbedPane.removeAll();
-            for (String dataType : getDataTypes(subChartType)) {
+            for (String dataType : subChartType == SubChartType.GROUP_MAP ? new String[]{
+                    DataTypeFactory.POINT_MAP_DATA_TYPE, DataTypeFactory.COLUMN_MAP_DATA_TYPE,
+                    DataTypeFactory.AREA_MAP_DATA_TYPE, DataTypeFactory.LINE_MAP_DATA_TYPE
+            } : new String[]{DataTypeFactory.AREA_MAP_DATA_TYPE}) {
                 LayerDataPane pane = new LayerDataPane(dataType);
-                layerPanes.put(dataType, pane);
+                layerPanes.add(pane);
                 tabbedPane.addTab(Toolkit.i18nText("FR-Plugin_Design_" + dataType), pane);
             }
         }
-        for (Map.Entry<String, LayerDataPane> entry : layerPanes.entrySet()) {
-            AbstractDataConfig dataConfig = BigScreenUtils.getDataConfig(entry.getKey(), chart.getSubChart());
-            entry.getValue().populateBean((GroupMapAreaDataConfig) (dataConfig == null
-                    ? DataTypeFactory.createDataConfig(entry.getKey()) : dataConfig));
+        for (LayerDataPane pane : layerPanes) {
+            AbstractDataConfig dataConfig = BigScreenUtils.getDataConfig(pane.dataType, chart.getSubChart());
+            pane.populateBean((GroupMapAreaDataConfig) (dataConfig == null ? DataTypeFactory.createDataConfig(pane.dataType) : dataConfig));
         }
         initListener(this);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void update(ChartCollection collection) {
         AbstractMainTypeChart chart = BigScreenUtils.getSelectedChart(AbstractMainTypeChart.class, collection);
-        if (chart == null || chart.getSubChartType() != subChartType) {
-            return;
+        if (chart != null && chart.getSubChartType() == subChartType) {
+            MultiDataConfig dataConfig = new MultiDataConfig();
+            for (LayerDataPane pane : layerPanes) {
+                dataConfig.putDataConfig(pane.dataType, pane.updateBean());
+            }
+            chart.getSubChart().setDataConfig(dataConfig);
         }
-        MultiDataConfig dataConfig = new MultiDataConfig();
-        for (Map.Entry<String, LayerDataPane> entry : layerPanes.entrySet()) {
-            dataConfig.putDataConfig(entry.getKey(), entry.getValue().updateBean());
-        }
-        chart.getSubChart().setDataConfig(dataConfig);
     }
 
+    /** Area, longitude and latitude columns (and the destination's for flight lines), title and location type. */
     private static class LayerDataPane extends AbstractExtendedChartTableDataPane<GroupMapAreaDataConfig> {
         private final String dataType;
-        private UIComboBox[] fieldBoxes;
-        private UITextField title;
-        private UIButtonGroup<GeographicLocationType> locationType;
+        private final UIComboBox[] fieldBoxes;
+        private final UITextField title = new UITextField();
+        private final UIButtonGroup<GeographicLocationType> locationType = new UIButtonGroup<>(new String[]{
+                Toolkit.i18nText("FR-Plugin_Design_Area_Name"), Toolkit.i18nText("FR-Plugin_Design_Longitude_Latitude")
+        }, GeographicLocationType.values());
 
         LayerDataPane(String dataType) {
             this.dataType = dataType;
+            fieldBoxes = new UIComboBox[DataTypeFactory.createDataConfig(dataType).getFields().length - 2];
+            for (int i = 0; i < fieldBoxes.length; i++) {
+                fieldBoxes[i] = new UIComboBox();
+            }
         }
 
         @Override
         protected String[] fieldLabels() {
-            String[] labels = Arrays.copyOf(FIELD_KEYS, filedComboBoxes().length + 2);
-            labels[labels.length - 2] = "FR-Plugin_Design_Title";
-            labels[labels.length - 1] = "FR-Plugin_Design_Location_Type";
+            String[] labels = Arrays.copyOf(LABELS, fieldBoxes.length + 2);
+            labels[fieldBoxes.length] = LABELS[6];
+            labels[fieldBoxes.length + 1] = LABELS[7];
             for (int i = 0; i < labels.length; i++) {
-                labels[i] = Toolkit.i18nText(labels[i]);
+                labels[i] = Toolkit.i18nText("FR-Plugin_Design_" + labels[i]);
             }
             return labels;
         }
 
         @Override
         protected Component[] fieldComponents() {
-            Component[] components = Arrays.copyOf(filedComboBoxes(), fieldBoxes.length + 2, Component[].class);
+            Component[] components = Arrays.copyOf(fieldBoxes, fieldBoxes.length + 2, Component[].class);
             components[fieldBoxes.length] = title;
             components[fieldBoxes.length + 1] = locationType;
             return components;
@@ -126,16 +125,6 @@ public class MapMainTypeDataPane extends ChartDataPane {
 
         @Override
         protected UIComboBox[] filedComboBoxes() {
-            if (fieldBoxes == null) {
-                fieldBoxes = new UIComboBox[DataTypeFactory.createDataConfig(dataType).getFields().length - 2];
-                for (int i = 0; i < fieldBoxes.length; i++) {
-                    fieldBoxes[i] = new UIComboBox();
-                }
-                title = new UITextField();
-                locationType = new UIButtonGroup<>(new String[]{
-                        Toolkit.i18nText("FR-Plugin_Design_Area_Name"), Toolkit.i18nText("FR-Plugin_Design_Longitude_Latitude")
-                }, GeographicLocationType.values());
-            }
             return fieldBoxes;
         }
 

@@ -10,7 +10,6 @@ import com.fr.plugin.chart.map.groupmap.GroupMapChart;
 import javax.swing.JPanel;
 import java.awt.BorderLayout;
 
-/** Map type pane; the combined 3D map shows its map source under the icons. */
 public class MapMainTypePane extends AbstractMainTypePane {
     private GroupMapSourceChoosePane sourceChoosePane;
 

@@ -1,7 +1,7 @@
 package com.fr.plugin.chart.designer.meter;
 
 import com.fr.design.gui.frpane.AttributeChangeListener;
-import com.fr.extended.chart.AbstractExtendedChartDataPane;
+import com.fr.extended.chart.AbstractExtendedChartTableDataPane;
 import com.fr.plugin.chart.designer.kpi.KPIMainTypeDataPane;
 
 public class MeterMainTypeDataPane extends KPIMainTypeDataPane {
@@ -10,7 +10,7 @@ public class MeterMainTypeDataPane extends KPIMainTypeDataPane {
     }
 
     @Override
-    protected AbstractExtendedChartDataPane createDataPane() {
+    protected AbstractExtendedChartTableDataPane createDataPane() {
         return new MeterTableDataPane();
     }
 }

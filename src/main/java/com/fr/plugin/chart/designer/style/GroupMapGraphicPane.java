@@ -5,9 +5,9 @@ import com.fr.design.gui.ilable.UILabel;
 import com.fr.design.gui.ispinner.UISpinner;
 import com.fr.design.i18n.Toolkit;
 import com.fr.design.style.color.ColorSelectBox;
+import com.fr.design.layout.TableLayoutHelper;
 import com.fr.extended.chart.ExtendedScrollPane;
 import com.fr.plugin.chart.attr.GroupMapGraphic;
-import com.fr.plugin.chart.designer.AbstractMainTypeStylePane;
 import com.fr.plugin.chart.map.groupmap.GroupMapChart;
 import com.fr.plugin.chart.type.PointGraphicType;
 
@@ -33,7 +33,7 @@ public class GroupMapGraphicPane extends ExtendedScrollPane<GroupMapChart> {
                 Toolkit.i18nText("FR-Plugin_Design_Circle"), Toolkit.i18nText("FR-Plugin_Design_Square"),
                 Toolkit.i18nText("FR-Plugin_Design_Triangle")
         }, PointGraphicType.values());
-        return AbstractMainTypeStylePane.createLabeledPane(new Component[][]{
+        return TableLayoutHelper.createLabeledPane(new Component[][]{
                 {new UILabel(Toolkit.i18nText("FR-Plugin_Design_Point_Map_Color")), pointColor},
                 {new UILabel(Toolkit.i18nText("FR-Plugin_Design_Point_Graphic")), pointGraphicType},
                 {new UILabel(Toolkit.i18nText("FR-Plugin_Design_Column_Map_Color")), columnColor},

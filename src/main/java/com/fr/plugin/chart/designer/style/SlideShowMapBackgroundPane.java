@@ -5,22 +5,21 @@ import com.fr.design.gui.ilable.UILabel;
 import com.fr.design.gui.ispinner.UISpinner;
 import com.fr.design.i18n.Toolkit;
 import com.fr.design.style.color.ColorSelectBox;
+import com.fr.design.layout.TableLayoutHelper;
 import com.fr.extended.chart.ExtendedScrollPane;
 import com.fr.plugin.chart.AbstractECharts;
-import com.fr.plugin.chart.designer.AbstractMainTypeStylePane;
 
 import javax.swing.JPanel;
 import java.awt.Color;
 import java.awt.Component;
 
-/** Background colour and opacity (a percentage). */
 public class SlideShowMapBackgroundPane extends ExtendedScrollPane<AbstractECharts> {
     private ColorSelectBox background;
     private UISpinner opacity;
 
     @Override
     protected JPanel createContentPane() {
-        return AbstractMainTypeStylePane.createLabeledPane(rows());
+        return TableLayoutHelper.createLabeledPane(rows());
     }
 
     protected Component[][] rows() {

@@ -3,8 +3,8 @@ package com.fr.plugin.chart.designer.style;
 import com.fr.design.gui.ilable.UILabel;
 import com.fr.design.i18n.Toolkit;
 import com.fr.design.style.color.ColorSelectBox;
+import com.fr.design.layout.TableLayoutHelper;
 import com.fr.extended.chart.ExtendedScrollPane;
-import com.fr.plugin.chart.designer.AbstractMainTypeStylePane;
 import com.fr.plugin.chart.map.slideshow.SlideShowMapChart;
 
 import javax.swing.JPanel;
@@ -16,7 +16,7 @@ public class SlideShowMapGraphicsPane extends ExtendedScrollPane<SlideShowMapCha
     @Override
     protected JPanel createContentPane() {
         mapColor = new ColorSelectBox();
-        return AbstractMainTypeStylePane.createLabeledPane(new Component[][]{
+        return TableLayoutHelper.createLabeledPane(new Component[][]{
                 {new UILabel(Toolkit.i18nText("FR-Plugin_Design_Map_Color")), mapColor}
         });
     }

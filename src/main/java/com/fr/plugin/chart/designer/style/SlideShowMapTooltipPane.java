@@ -3,6 +3,7 @@ package com.fr.plugin.chart.designer.style;
 import com.fr.design.gui.ilable.UILabel;
 import com.fr.design.gui.itextfield.UITextField;
 import com.fr.design.i18n.Toolkit;
+import com.fr.design.layout.TableLayoutHelper;
 import com.fr.extended.chart.ExtendedScrollPane;
 import com.fr.extended.chart.HyperLinkPara;
 import com.fr.plugin.chart.designer.AbstractMainTypeStylePane;
@@ -13,7 +14,6 @@ import javax.swing.JPanel;
 import java.awt.Component;
 import java.awt.FlowLayout;
 
-/** Tooltip content; a parameter button inserts the parameter and tells the style pane. */
 public class SlideShowMapTooltipPane extends ExtendedScrollPane<SlideShowMapChart> {
     private UITextField content;
     private JPanel parasPane;
@@ -33,7 +33,7 @@ public class SlideShowMapTooltipPane extends ExtendedScrollPane<SlideShowMapChar
     protected JPanel createContentPane() {
         content = new UITextField();
         parasPane = new JPanel(new FlowLayout(FlowLayout.LEFT));
-        return AbstractMainTypeStylePane.createLabeledPane(new Component[][]{
+        return TableLayoutHelper.createLabeledPane(new Component[][]{
                 {new UILabel(Toolkit.i18nText("FR-Plugin_Design_Tooltip_Content")), content},
                 {null, parasPane}
         });

@@ -6,7 +6,6 @@ import com.fr.plugin.chart.type.GeographicLocationType;
 import com.fr.stable.xml.XMLPrintWriter;
 import com.fr.stable.xml.XMLableReader;
 
-/** Area layer data: area name, title, location type. */
 public class GroupMapAreaDataConfig extends AbstractDataConfig {
     private final ExtendedField areaName = new ExtendedField();
     private String title = "";

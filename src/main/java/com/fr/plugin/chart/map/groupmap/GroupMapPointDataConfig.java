@@ -2,7 +2,6 @@ package com.fr.plugin.chart.map.groupmap;
 
 import com.fr.extended.chart.ExtendedField;
 
-/** Point and column layer data: area name or longitude and latitude. */
 public class GroupMapPointDataConfig extends GroupMapAreaDataConfig {
     private final ExtendedField longitude = new ExtendedField();
     private final ExtendedField latitude = new ExtendedField();

@@ -1,6 +1,6 @@
 package com.fr.design.gui.controlpane;
 
-/** Host stand-in: a creator from the item's class and its editor's class. */
+/** Host stand-in: a creator from two classes. */
 public class NameObjectCreator implements NameableCreator {
     private final String menuName;
     private final Class<?> clazz;

@@ -1,6 +1,6 @@
 package com.fr.design.gui.controlpane;
 
-/** Host stand-in: makes one kind of named item and the pane that edits it. */
+/** Host stand-in: makes an item and its editor. */
 public interface NameableCreator {
     String menuName();
 

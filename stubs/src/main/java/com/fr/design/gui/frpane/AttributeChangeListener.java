@@ -1,6 +1,6 @@
 package com.fr.design.gui.frpane;
 
-/** Host stand-in: told when the user changes an attribute pane. */
+/** Host stand-in: told of a pane change. */
 public interface AttributeChangeListener {
     void attributeChange();
 }

@@ -1,7 +1,6 @@
 package com.fr.design.gui.ibutton;
 
 import com.fr.design.event.UIObserver;
-import com.fr.design.event.UIObserverListener;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
@@ -10,11 +9,10 @@ import java.awt.GridLayout;
 import java.awt.event.ActionListener;
 import java.util.Arrays;
 
-/** Host stand-in: a row of toggle buttons of which one is selected, each standing for a value. */
+/** Host stand-in: toggle buttons, one selected, each for a value. */
 public class UIButtonGroup<T> extends JPanel implements UIObserver {
     private final JToggleButton[] buttons;
     private final T[] values;
-    private UIObserverListener listener;
 
     public UIButtonGroup(String[] texts) {
         this(texts, null);
@@ -28,9 +26,7 @@ public class UIButtonGroup<T> extends JPanel implements UIObserver {
         for (int i = 0; i < texts.length; i++) {
             buttons[i] = new JToggleButton(texts[i]);
             buttons[i].addActionListener(e -> {
-                if (listener != null) {
-                    listener.doChange();
-                }
+                fireChanged();
             });
             group.add(buttons[i]);
             add(buttons[i]);
@@ -62,10 +58,5 @@ public class UIButtonGroup<T> extends JPanel implements UIObserver {
         for (JToggleButton button : buttons) {
             button.addActionListener(l);
         }
-    }
-
-    @Override
-    public void registerChangeListener(UIObserverListener listener) {
-        this.listener = listener;
     }
 }

@@ -18,10 +18,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-/**
- * Host stand-in: an editable box whose popup is a tree. A click on a node it allows selects the
- * node's path; typing in the box searches the tree.
- */
+/** Host stand-in: an editable box whose popup is a tree. */
 public class FRTreeComboBox extends UIComboBox {
     protected JTree tree;
     private boolean onlyLeafSelectable = true;

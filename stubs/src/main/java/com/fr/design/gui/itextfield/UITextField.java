@@ -1,40 +1,26 @@
 package com.fr.design.gui.itextfield;
 
 import com.fr.design.event.UIObserver;
-import com.fr.design.event.UIObserverListener;
 
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
-/** Host stand-in: a text field that reports every edit. */
+/** Host stand-in: a text field that reports edits. */
 public class UITextField extends JTextField implements UIObserver {
-    private UIObserverListener listener;
-
     public UITextField() {
         getDocument().addDocumentListener(new DocumentListener() {
             public void insertUpdate(DocumentEvent e) {
-                fire();
+                fireChanged();
             }
 
             public void removeUpdate(DocumentEvent e) {
-                fire();
+                fireChanged();
             }
 
             public void changedUpdate(DocumentEvent e) {
-                fire();
+                fireChanged();
             }
         });
-    }
-
-    private void fire() {
-        if (listener != null) {
-            listener.doChange();
-        }
-    }
-
-    @Override
-    public void registerChangeListener(UIObserverListener listener) {
-        this.listener = listener;
     }
 }

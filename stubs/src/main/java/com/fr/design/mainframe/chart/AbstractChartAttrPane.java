@@ -9,10 +9,7 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 
-/**
- * Host stand-in: one tab of the chart's attributes. It tells its listener of every change of the
- * widgets it holds, registered again whenever the content is rebuilt.
- */
+/** Host stand-in: a tab of chart attributes; it tells its listener of its widgets' changes. */
 public abstract class AbstractChartAttrPane extends JPanel {
     private AttributeChangeListener listener;
 

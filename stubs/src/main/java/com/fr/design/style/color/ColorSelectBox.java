@@ -1,16 +1,14 @@
 package com.fr.design.style.color;
 
 import com.fr.design.event.UIObserver;
-import com.fr.design.event.UIObserverListener;
 
 import javax.swing.JButton;
 import javax.swing.JColorChooser;
 import java.awt.Color;
 
-/** Host stand-in: a colour box; a click opens the colour chooser. */
+/** Host stand-in: a colour box; a click opens the chooser. */
 public class ColorSelectBox extends JButton implements UIObserver {
     private Color color;
-    private UIObserverListener listener;
 
     public ColorSelectBox() {
         super(" ");
@@ -18,9 +16,7 @@ public class ColorSelectBox extends JButton implements UIObserver {
             Color chosen = JColorChooser.showDialog(this, null, color);
             if (chosen != null) {
                 setSelectObject(chosen);
-                if (listener != null) {
-                    listener.doChange();
-                }
+                fireChanged();
             }
         });
     }
@@ -32,10 +28,5 @@ public class ColorSelectBox extends JButton implements UIObserver {
     public void setSelectObject(Color color) {
         this.color = color;
         setBackground(color);
-    }
-
-    @Override
-    public void registerChangeListener(UIObserverListener listener) {
-        this.listener = listener;
     }
 }

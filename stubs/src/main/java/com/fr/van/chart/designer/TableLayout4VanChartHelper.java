@@ -7,7 +7,7 @@ import javax.swing.JPanel;
 import java.awt.BorderLayout;
 import java.awt.Component;
 
-/** Host stand-in: titled panes and tables with gaps for the chart panes. */
+/** Host stand-in: titled panes and gap tables. */
 public class TableLayout4VanChartHelper {
     public static JPanel createGapTableLayoutPane(Component[][] components, double[] row, double[] col) {
         return TableLayoutHelper.createGapTableLayoutPane(components, row, col, 6, 6);

@@ -2,7 +2,7 @@ package com.fr.plugin.chart.map.server;
 
 import java.io.File;
 
-/** Host stand-in: the GeoJSON files of the server, under the map folder stubs/map. */
+/** Host stand-in: the GeoJSON files under stubs/map. */
 public class ChartGEOJSONHelper {
     public static final String MAP_URL = "map/";
 

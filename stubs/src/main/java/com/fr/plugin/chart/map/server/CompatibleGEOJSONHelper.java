@@ -1,6 +1,6 @@
 package com.fr.plugin.chart.map.server;
 
-/** Host stand-in: URLs of older map folders, which are kept as they are. */
+/** Host stand-in: older map URLs are kept as they are. */
 public class CompatibleGEOJSONHelper {
     public static String completeJSONName(String name) {
         return name.endsWith(".json") || name.startsWith("${") ? name : name + ".json";

@@ -19,12 +19,11 @@ import java.awt.GridLayout;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Host stand-in: named links with their editors, and an add button with an entry per kind of link. */
+/** Host stand-in: named links with editors and an add button. */
 public abstract class VanChartHyperLinkPane extends JPanel implements UIObserver {
     private final JPanel rows = new JPanel(new GridLayout(0, 2));
     private final Map<UITextField, ChartHyperRelateCellLinkPane> editors = new LinkedHashMap<>();
     private NameableCreator[] creators;
-    private UIObserverListener listener;
 
     public VanChartHyperLinkPane() {
         super(new BorderLayout());
@@ -83,19 +82,13 @@ public abstract class VanChartHyperLinkPane extends JPanel implements UIObserver
                 rows.add(nameField);
                 rows.add(editor);
                 editors.put(nameField, editor);
+                UIObserverListener listener = (UIObserverListener) getClientProperty(UIObserver.class);
                 nameField.registerChangeListener(listener);
                 editor.registerChangeListener(listener);
                 revalidate();
-                if (listener != null) {
-                    listener.doChange();
-                }
+                fireChanged();
                 return;
             }
         }
-    }
-
-    @Override
-    public void registerChangeListener(UIObserverListener listener) {
-        this.listener = listener;
     }
 }

@@ -6,7 +6,7 @@ import com.fr.js.Hyperlink;
 
 import java.util.Map;
 
-/** Host stand-in: edits the target of a link; its tip lists the parameters the chart hands it. */
+/** Host stand-in: edits a link's target; the tip lists the parameters. */
 public class ChartHyperRelateCellLinkPane extends UITextField {
     private Hyperlink link;
 

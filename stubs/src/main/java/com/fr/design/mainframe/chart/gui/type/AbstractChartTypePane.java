@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 import javax.swing.JToggleButton;
 import java.awt.FlowLayout;
 
-/** Host stand-in: the type tab, one icon button per sub type; a click is a change. */
+/** Host stand-in: the type tab, an icon button per sub type. */
 public abstract class AbstractChartTypePane extends AbstractChartAttrPane {
     private JToggleButton[] typeButtons;
 

@@ -7,7 +7,7 @@ import javax.swing.tree.TreeNode;
 import java.io.File;
 import java.util.Arrays;
 
-/** Host stand-in: the tree of the map folder's GeoJSON files, plus a node per template parameter. */
+/** Host stand-in: the tree of map files and template parameters. */
 public class GEOJSONTreeHelper {
     private static GEOJSONTreeHelper instance;
     private final DefaultMutableTreeNode root = new DefaultMutableTreeNode(ChartGEOJSONHelper.MAP_URL);

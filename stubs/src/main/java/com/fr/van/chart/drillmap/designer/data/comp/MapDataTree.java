@@ -9,7 +9,7 @@ import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 import java.util.Enumeration;
 
-/** Host stand-in: the map tree; each node is a GeoJSON URL, shown by its name. */
+/** Host stand-in: the map tree; each node is a GeoJSON URL. */
 public class MapDataTree extends JTree {
     private String selectNodePath;
 
@@ -49,10 +49,5 @@ public class MapDataTree extends JTree {
             }
         }
         return null;
-    }
-
-    @Override
-    public String convertValueToText(Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus) {
-        return ChartGEOJSONHelper.getPresentNameWithPath(String.valueOf(value));
     }
 }

@@ -2,24 +2,16 @@ package com.fr.plugin.chart;
 
 import com.fr.base.BaseFormula;
 import com.fr.base.background.ColorBackground;
-import com.fr.extended.chart.AbstractChart;
-import com.fr.extended.chart.AbstractDataConfig;
-import com.fr.extended.chart.HyperLinkPara;
+import com.fr.extended.chart.*;
 import com.fr.general.ComparatorUtils;
 import com.fr.js.Hyperlink;
-import com.fr.json.JSON;
-import com.fr.json.JSONArray;
-import com.fr.json.JSONException;
-import com.fr.json.JSONFactory;
-import com.fr.json.JSONObject;
+import com.fr.json.*;
 import com.fr.plugin.chart.attr.EAutoLink;
 import com.fr.stable.web.Repository;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 
 import java.awt.Color;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 /** Base of the plug-in's charts: auto link, background and its opacity (a percentage). */
 public abstract class AbstractECharts<T extends AbstractDataConfig> extends AbstractChart<T> {

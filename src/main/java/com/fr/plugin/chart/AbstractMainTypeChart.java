@@ -5,8 +5,7 @@ import com.fr.json.JSONObject;
 import com.fr.plugin.chart.type.SubChartType;
 import com.fr.stable.AssistUtils;
 import com.fr.stable.web.Repository;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 
 /** A main type chart: the selected sub type and its sub chart, which the preview shows. */
 public abstract class AbstractMainTypeChart extends Chart {

@@ -1,8 +1,7 @@
 package com.fr.plugin.chart;
 
 import com.fr.base.background.ColorBackground;
-import com.fr.json.JSONException;
-import com.fr.json.JSONObject;
+import com.fr.json.*;
 import com.fr.stable.web.Repository;
 
 import java.awt.Color;

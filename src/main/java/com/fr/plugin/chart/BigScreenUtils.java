@@ -1,12 +1,10 @@
 package com.fr.plugin.chart;
 
-import com.fr.chart.chartattr.Chart;
-import com.fr.chart.chartattr.ChartCollection;
-import com.fr.extended.chart.AbstractChart;
-import com.fr.extended.chart.AbstractDataConfig;
+import com.fr.base.Utils;
+import com.fr.chart.chartattr.*;
+import com.fr.extended.chart.*;
 import com.fr.plugin.chart.multidata.MultiDataConfig;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLable;
+import com.fr.stable.xml.*;
 
 import java.util.List;
 
@@ -24,14 +22,7 @@ public class BigScreenUtils {
     }
 
     public static boolean isReportDataFieldNotSet(List<Object> values) {
-        if (values != null) {
-            for (Object value : values) {
-                if (value != null && !value.toString().trim().isEmpty()) {
-                    return false;
-                }
-            }
-        }
-        return true;
+        return values == null || values.stream().allMatch(value -> Utils.objectToString(value).trim().isEmpty());
     }
 
     public static <T> T getSelectedChart(Class<T> type, ChartCollection collection) {

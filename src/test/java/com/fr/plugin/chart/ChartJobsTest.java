@@ -1,8 +1,7 @@
 package com.fr.plugin.chart;
 
 import com.fr.base.data.TableData;
-import com.fr.chart.chartattr.Chart;
-import com.fr.chart.chartattr.ChartCollection;
+import com.fr.chart.chartattr.*;
 import com.fr.design.gui.icombobox.UIComboBox;
 import com.fr.design.gui.ispinner.UISpinner;
 import com.fr.design.gui.itextfield.UITextField;
@@ -16,38 +15,28 @@ import com.fr.plugin.chart.designer.map.MapMainTypeUI;
 import com.fr.plugin.chart.designer.meter.MeterMainTypeUI;
 import com.fr.plugin.chart.kpi.KPIMainTypeChart;
 import com.fr.plugin.chart.map.MapMainTypeChart;
-import com.fr.plugin.chart.map.groupmap.GroupMapAreaDataConfig;
-import com.fr.plugin.chart.map.groupmap.GroupMapChart;
-import com.fr.plugin.chart.map.groupmap.GroupMapLineDataConfig;
-import com.fr.plugin.chart.map.groupmap.GroupMapPointDataConfig;
+import com.fr.plugin.chart.map.groupmap.*;
 import com.fr.plugin.chart.meter.MeterMainTypeChart;
 import com.fr.plugin.chart.multidata.MultiDataConfig;
-import com.fr.plugin.chart.type.GeographicLocationType;
-import com.fr.plugin.chart.type.SubChartType;
+import com.fr.plugin.chart.type.*;
 import com.fr.stable.bridge.StableFactory;
 import com.fr.stable.xml.XMLableReader;
 import com.fr.start.Designer;
-import org.json.JSONArray;
-import org.json.JSONObject;
+import org.json.*;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
-import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
-import java.io.File;
-import java.io.StringReader;
-import java.util.ArrayList;
+import java.awt.*;
+import java.io.*;
+import java.util.*;
 import java.util.List;
 
 import static org.junit.Assert.*;
 
 public class ChartJobsTest {
-    static {
-        try {
-            TableData.load(new File("stubs/data.csv"));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    @BeforeClass
+    public static void setUp() throws Exception {
+        TableData.load(new File("stubs/data.csv"));
         StableFactory.registerMarkedObject("FormHyperlink", new FormHyperlinkProvider());
         InterProviderFactory.register("com.fr.plugin.chart.locale.plugin");
     }

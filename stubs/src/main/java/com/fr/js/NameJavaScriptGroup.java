@@ -1,14 +1,11 @@
 package com.fr.js;
 
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLable;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 
 import java.io.StringReader;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-/** Host stand-in: the hyperlinks of a chart, by name; copies and comparisons go through the XML. */
+/** Host stand-in: the hyperlinks of a chart, by name; copies go through the XML. */
 public class NameJavaScriptGroup implements XMLable {
     private final Map<String, Hyperlink> links = new LinkedHashMap<>();
 
@@ -16,7 +13,6 @@ public class NameJavaScriptGroup implements XMLable {
         return links;
     }
 
-    @Override
     public void readXML(XMLableReader reader) {
         if (reader.isChildNode()) {
             Hyperlink link = (Hyperlink) reader.newInstance();
@@ -25,7 +21,6 @@ public class NameJavaScriptGroup implements XMLable {
         }
     }
 
-    @Override
     public void writeXML(XMLPrintWriter writer) {
         writer.startTAG("NameJavaScriptGroup");
         links.forEach((name, link) -> writer.startTAG("NameJavaScript").attr("name", name)
@@ -33,25 +28,13 @@ public class NameJavaScriptGroup implements XMLable {
         writer.end();
     }
 
-    @Override
     public NameJavaScriptGroup clone() {
         return (NameJavaScriptGroup) XMLableReader.createXMLableReader(new StringReader(toString())).readXMLObject(new NameJavaScriptGroup());
     }
 
-    @Override
     public String toString() {
         XMLPrintWriter writer = new XMLPrintWriter();
         writeXML(writer);
         return writer.toString();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof NameJavaScriptGroup && toString().equals(o.toString());
-    }
-
-    @Override
-    public int hashCode() {
-        return toString().hashCode();
     }
 }

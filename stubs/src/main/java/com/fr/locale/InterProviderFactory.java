@@ -1,8 +1,6 @@
 package com.fr.locale;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.ResourceBundle;
+import java.util.*;
 
 /** Host stand-in: the registered locale bundles; a key found in none is shown as itself. */
 public class InterProviderFactory {

@@ -1,8 +1,7 @@
 package com.fr.start;
 
 import com.fr.base.data.TableData;
-import com.fr.chart.chartattr.Chart;
-import com.fr.chart.chartattr.ChartCollection;
+import com.fr.chart.chartattr.*;
 import com.fr.design.chart.AbstractChartUIProvider;
 import com.fr.design.file.HistoryTemplateListPane;
 import com.fr.design.mainframe.JTemplate;
@@ -12,21 +11,13 @@ import com.fr.js.FormHyperlinkProvider;
 import com.fr.locale.InterProviderFactory;
 import com.fr.stable.bridge.StableFactory;
 import com.fr.stable.web.Repository;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
+import org.w3c.dom.*;
 
-import javax.swing.JButton;
-import javax.swing.JFrame;
-import javax.swing.JTabbedPane;
-import javax.swing.SwingUtilities;
+import javax.swing.*;
 import javax.xml.parsers.DocumentBuilderFactory;
 import java.awt.BorderLayout;
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
 /** Host stand-in: the designer start (see README). */
 public class Designer {

@@ -1,9 +1,7 @@
 package com.fr.plugin.chart.attr;
 
 import com.fr.js.NameJavaScriptGroup;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLable;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 
 public class EAutoLink implements XMLable, Cloneable {
     private double interval = 6;

@@ -1,9 +1,7 @@
 package com.fr.plugin.chart.attr;
 
 import com.fr.plugin.chart.BigScreenUtils;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLable;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 import com.fr.plugin.chart.type.PointGraphicType;
 
 import java.awt.Color;

@@ -2,8 +2,7 @@ package com.fr.plugin.chart.designer;
 
 import com.fr.chart.chartattr.ChartCollection;
 import com.fr.design.mainframe.chart.gui.type.AbstractChartTypePane;
-import com.fr.plugin.chart.AbstractMainTypeChart;
-import com.fr.plugin.chart.BigScreenUtils;
+import com.fr.plugin.chart.*;
 import com.fr.plugin.chart.type.SubChartType;
 
 import java.util.Arrays;

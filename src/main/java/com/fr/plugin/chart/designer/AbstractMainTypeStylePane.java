@@ -5,12 +5,10 @@ import com.fr.design.gui.frpane.AttributeChangeListener;
 import com.fr.design.i18n.Toolkit;
 import com.fr.design.mainframe.chart.AbstractChartAttrPane;
 import com.fr.extended.chart.ExtendedScrollPane;
-import com.fr.plugin.chart.AbstractMainTypeChart;
-import com.fr.plugin.chart.BigScreenUtils;
+import com.fr.plugin.chart.*;
 import com.fr.plugin.chart.type.SubChartType;
 
-import javax.swing.JPanel;
-import javax.swing.JTabbedPane;
+import javax.swing.*;
 import java.awt.BorderLayout;
 import java.util.List;
 

@@ -1,10 +1,8 @@
 package com.fr.plugin.chart.kpi;
 
 import com.fr.base.background.ColorBackground;
-import com.fr.extended.chart.AbstractDataConfig;
-import com.fr.extended.chart.HyperLinkPara;
-import com.fr.json.JSONException;
-import com.fr.json.JSONObject;
+import com.fr.extended.chart.*;
+import com.fr.json.*;
 import com.fr.plugin.chart.AbstractECharts;
 import com.fr.plugin.chart.type.SubChartType;
 import com.fr.stable.web.Repository;

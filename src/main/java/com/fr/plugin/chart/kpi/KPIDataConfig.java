@@ -1,9 +1,7 @@
 package com.fr.plugin.chart.kpi;
 
-import com.fr.extended.chart.AbstractDataConfig;
-import com.fr.extended.chart.ExtendedField;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.extended.chart.*;
+import com.fr.stable.xml.*;
 
 public class KPIDataConfig extends AbstractDataConfig {
     private final ExtendedField display = new ExtendedField();

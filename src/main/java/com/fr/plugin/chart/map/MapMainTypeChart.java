@@ -1,7 +1,6 @@
 package com.fr.plugin.chart.map;
 
-import com.fr.plugin.chart.AbstractECharts;
-import com.fr.plugin.chart.AbstractMainTypeChart;
+import com.fr.plugin.chart.*;
 import com.fr.plugin.chart.map.groupmap.GroupMapChart;
 import com.fr.plugin.chart.map.slideshow.SlideShowMapChart;
 import com.fr.plugin.chart.type.SubChartType;

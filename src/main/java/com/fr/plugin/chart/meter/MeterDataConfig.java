@@ -1,7 +1,6 @@
 package com.fr.plugin.chart.meter;
 
-import com.fr.extended.chart.AbstractDataConfig;
-import com.fr.extended.chart.ExtendedField;
+import com.fr.extended.chart.*;
 
 public class MeterDataConfig extends AbstractDataConfig {
     private final ExtendedField display = new ExtendedField();

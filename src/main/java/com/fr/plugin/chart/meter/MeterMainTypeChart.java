@@ -1,7 +1,6 @@
 package com.fr.plugin.chart.meter;
 
-import com.fr.plugin.chart.AbstractECharts;
-import com.fr.plugin.chart.AbstractMainTypeChart;
+import com.fr.plugin.chart.*;
 import com.fr.plugin.chart.type.SubChartType;
 
 public class MeterMainTypeChart extends AbstractMainTypeChart {

@@ -1,9 +1,7 @@
 package com.fr.plugin.chart.multidata;
 
 import com.fr.extended.chart.AbstractDataConfig;
-import com.fr.plugin.chart.map.groupmap.GroupMapAreaDataConfig;
-import com.fr.plugin.chart.map.groupmap.GroupMapLineDataConfig;
-import com.fr.plugin.chart.map.groupmap.GroupMapPointDataConfig;
+import com.fr.plugin.chart.map.groupmap.*;
 
 public class DataTypeFactory {
     public static final String POINT_MAP_DATA_TYPE = "pointMap";

@@ -1,15 +1,9 @@
 package com.fr.plugin.chart.multidata;
 
-import com.fr.extended.chart.AbstractDataConfig;
-import com.fr.extended.chart.ExtendedField;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.extended.chart.*;
+import com.fr.stable.xml.*;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class MultiDataConfig extends AbstractDataConfig {
     private final Map<String, AbstractDataConfig> dataConfigs = new LinkedHashMap<>();

@@ -1,1 +1,1 @@
-// Browser renderer stand-in: draws nothing.
+// Renderer stand-in: draws nothing.

@@ -2,14 +2,10 @@ package com.fr.base.data;
 
 import com.fr.extended.chart.ExtendedField;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 /**
  * Host stand-in: the table data of the report, the columns of one CSV file. A field's values are

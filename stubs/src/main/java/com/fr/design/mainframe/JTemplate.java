@@ -2,17 +2,12 @@ package com.fr.design.mainframe;
 
 import com.fr.base.Parameter;
 import com.fr.chart.chartattr.Chart;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLable;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.Reader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Host stand-in: a template file: parameters and one chart. */
 public class JTemplate implements XMLable {
@@ -44,7 +39,6 @@ public class JTemplate implements XMLable {
         Files.write(file.toPath(), writer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    @Override
     public void readXML(XMLableReader reader) {
         if (reader.isChildNode() && "Parameter".equals(reader.getTagName())) {
             parameters.add(new Parameter(reader.getAttrAsString("name", null)));
@@ -53,7 +47,6 @@ public class JTemplate implements XMLable {
         }
     }
 
-    @Override
     public void writeXML(XMLPrintWriter writer) {
         writer.startTAG("Template");
         for (Parameter parameter : parameters) {

@@ -2,13 +2,9 @@ package com.fr.extended.chart;
 
 import com.fr.base.data.TableData;
 import com.fr.chart.chartattr.Chart;
-import com.fr.json.JSON;
-import com.fr.json.JSONException;
-import com.fr.json.JSONFactory;
-import com.fr.json.JSONObject;
+import com.fr.json.*;
 import com.fr.stable.web.Repository;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 
 /** Host stand-in: a plug-in chart; its JSON fills the data fields from the table data first. */
 public abstract class AbstractChart<T extends AbstractDataConfig> extends Chart {
@@ -35,7 +31,6 @@ public abstract class AbstractChart<T extends AbstractDataConfig> extends Chart 
     protected abstract void addJSON(T dataConfig, JSONObject chartAttrJO, Repository repository, JSONPara para)
             throws JSONException;
 
-    @Override
     public JSONObject toJSON(Repository repository) {
         if (dataConfig != null) {
             for (ExtendedField field : dataConfig.getFields()) {
@@ -50,7 +45,6 @@ public abstract class AbstractChart<T extends AbstractDataConfig> extends Chart 
         return jo;
     }
 
-    @Override
     public void readXML(XMLableReader reader) {
         super.readXML(reader);
         if (reader.isChildNode() && "DataConfig".equals(reader.getTagName())) {
@@ -58,7 +52,6 @@ public abstract class AbstractChart<T extends AbstractDataConfig> extends Chart 
         }
     }
 
-    @Override
     public void writeXML(XMLPrintWriter writer) {
         super.writeXML(writer);
         if (dataConfig != null) {
@@ -66,7 +59,6 @@ public abstract class AbstractChart<T extends AbstractDataConfig> extends Chart 
         }
     }
 
-    @Override
     public AbstractChart<T> clone() throws CloneNotSupportedException {
         AbstractChart<T> chart = (AbstractChart<T>) super.clone();
         chart.dataConfig = dataConfig == null ? null : (T) dataConfig.clone();

@@ -1,8 +1,6 @@
 package com.fr.extended.chart;
 
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLable;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 
 import java.io.StringReader;
 import java.util.Arrays;
@@ -36,7 +34,6 @@ public abstract class AbstractDataConfig implements XMLable, Cloneable {
     protected void writeAttributes(XMLPrintWriter writer) {
     }
 
-    @Override
     public void readXML(XMLableReader reader) {
         if (!reader.isChildNode()) {
             readAttributes(reader);
@@ -47,7 +44,6 @@ public abstract class AbstractDataConfig implements XMLable, Cloneable {
         }
     }
 
-    @Override
     public void writeXML(XMLPrintWriter writer) {
         writer.startTAG("DataConfig").attr("class", getClass().getName());
         writeAttributes(writer);
@@ -65,18 +61,15 @@ public abstract class AbstractDataConfig implements XMLable, Cloneable {
         return writer.toString();
     }
 
-    @Override
     public AbstractDataConfig clone() {
         XMLableReader reader = XMLableReader.createXMLableReader(new StringReader(toXML()));
         return (AbstractDataConfig) reader.readXMLObject((XMLable) reader.newInstance());
     }
 
-    @Override
     public boolean equals(Object o) {
         return o instanceof AbstractDataConfig && toXML().equals(((AbstractDataConfig) o).toXML());
     }
 
-    @Override
     public int hashCode() {
         return toXML().hashCode();
     }

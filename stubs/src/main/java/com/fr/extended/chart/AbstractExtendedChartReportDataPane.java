@@ -9,12 +9,10 @@ public abstract class AbstractExtendedChartReportDataPane<T extends AbstractData
 
     protected abstract TinyFormulaPane[] formulaPanes();
 
-    @Override
     protected String[] fieldLabels() {
         return fieldLabel();
     }
 
-    @Override
     protected UIComboBox[] filedComboBoxes() {
         return new UIComboBox[0];
     }

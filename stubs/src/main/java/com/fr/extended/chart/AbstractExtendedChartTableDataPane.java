@@ -6,8 +6,7 @@ import com.fr.design.gui.ilable.UILabel;
 import com.fr.design.layout.TableLayoutHelper;
 
 import javax.swing.JPanel;
-import java.awt.BorderLayout;
-import java.awt.Component;
+import java.awt.*;
 
 /**
  * Host stand-in: a data pane whose fields are columns of the table data, chosen in boxes, with an

@@ -6,8 +6,7 @@ import com.fr.design.i18n.Toolkit;
 import com.fr.design.layout.TableLayoutHelper;
 
 import javax.swing.JPanel;
-import java.awt.BorderLayout;
-import java.awt.Component;
+import java.awt.*;
 import java.util.List;
 
 /** Host stand-in: boxes for the custom name and custom value fields of a data config. */

@@ -1,7 +1,6 @@
 package com.fr.extended.chart;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Host stand-in: a data field, bound to a column name or a formula; the host computes its values. */
 public class ExtendedField {

@@ -1,7 +1,6 @@
 package com.fr.extended.chart;
 
-import javax.swing.JPanel;
-import javax.swing.JScrollPane;
+import javax.swing.*;
 
 /** Host stand-in: a scrolled style pane that edits one chart. */
 public abstract class ExtendedScrollPane<T> extends JScrollPane {

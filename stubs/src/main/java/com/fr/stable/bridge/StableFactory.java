@@ -1,7 +1,6 @@
 package com.fr.stable.bridge;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 /** Host stand-in: objects the host registers under a mark for plug-ins to look up. */
 public class StableFactory {
@@ -12,7 +11,6 @@ public class StableFactory {
     }
 
     public static <T> T getMarkedInstanceObjectFromClass(String mark, Class<T> type) {
-        Object object = MARKED.get(mark);
-        return type.isInstance(object) ? type.cast(object) : null;
+        return type.cast(MARKED.get(mark));
     }
 }

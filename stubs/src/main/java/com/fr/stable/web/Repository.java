@@ -2,8 +2,7 @@ package com.fr.stable.web;
 
 import javax.imageio.ImageIO;
 import java.awt.image.RenderedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
+import java.io.*;
 import java.util.Base64;
 
 /** Host stand-in: the page being built; turns an image into a URL the page can load. */

@@ -1,7 +1,6 @@
 package com.fr.stable.xml;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
 /** Host stand-in: writes XML elements with chained startTAG/attr/end calls. */
 public class XMLPrintWriter {
@@ -20,7 +19,7 @@ public class XMLPrintWriter {
     public XMLPrintWriter attr(String name, Object value) {
         if (value != null) {
             out.append(' ').append(name).append("=\"").append(value.toString().replace("&", "&amp;").replace("<", "&lt;")
-                    .replace("\"", "&quot;").replace("\n", "&#10;")).append('"');
+                    .replace("\"", "&quot;")).append('"');
         }
         return this;
     }
@@ -39,7 +38,6 @@ public class XMLPrintWriter {
         startOpen = false;
     }
 
-    @Override
     public String toString() {
         return out.toString();
     }

@@ -1,7 +1,6 @@
 package com.fr.stable.xml;
 
-import org.w3c.dom.Element;
-import org.w3c.dom.Node;
+import org.w3c.dom.*;
 import org.xml.sax.InputSource;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -22,7 +21,7 @@ public class XMLableReader {
             return new XMLableReader(DocumentBuilderFactory.newInstance().newDocumentBuilder()
                     .parse(new InputSource(in)).getDocumentElement());
         } catch (Exception e) {
-            throw new IllegalArgumentException("not an XML document", e);
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -4,8 +4,7 @@ import com.fr.chart.chartattr.ChartCollection;
 import com.fr.design.gui.frpane.AttributeChangeListener;
 import com.fr.design.mainframe.chart.gui.ChartDataPane;
 import com.fr.extended.chart.AbstractExtendedChartTableDataPane;
-import com.fr.plugin.chart.AbstractMainTypeChart;
-import com.fr.plugin.chart.BigScreenUtils;
+import com.fr.plugin.chart.*;
 
 import javax.swing.JPanel;
 import java.awt.BorderLayout;

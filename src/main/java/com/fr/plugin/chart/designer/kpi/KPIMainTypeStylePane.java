@@ -6,8 +6,7 @@ import com.fr.plugin.chart.designer.AbstractMainTypeStylePane;
 import com.fr.plugin.chart.designer.style.SlideShowMapBackgroundPane;
 import com.fr.plugin.chart.type.SubChartType;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class KPIMainTypeStylePane extends AbstractMainTypeStylePane {
     public KPIMainTypeStylePane(AttributeChangeListener listener) {

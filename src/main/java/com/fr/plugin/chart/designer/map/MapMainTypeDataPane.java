@@ -7,24 +7,16 @@ import com.fr.design.gui.icombobox.UIComboBox;
 import com.fr.design.gui.itextfield.UITextField;
 import com.fr.design.i18n.Toolkit;
 import com.fr.design.mainframe.chart.gui.ChartDataPane;
-import com.fr.extended.chart.AbstractDataConfig;
-import com.fr.extended.chart.AbstractExtendedChartTableDataPane;
-import com.fr.extended.chart.ExtendedCustomFieldComboBoxPane;
-import com.fr.plugin.chart.AbstractMainTypeChart;
-import com.fr.plugin.chart.BigScreenUtils;
+import com.fr.extended.chart.*;
+import com.fr.plugin.chart.*;
 import com.fr.plugin.chart.designer.groupmap.PluginExtendedCustomFieldComboBoxPane;
 import com.fr.plugin.chart.map.groupmap.GroupMapAreaDataConfig;
-import com.fr.plugin.chart.multidata.DataTypeFactory;
-import com.fr.plugin.chart.multidata.MultiDataConfig;
-import com.fr.plugin.chart.type.GeographicLocationType;
-import com.fr.plugin.chart.type.SubChartType;
+import com.fr.plugin.chart.multidata.*;
+import com.fr.plugin.chart.type.*;
 
-import javax.swing.JPanel;
-import javax.swing.JTabbedPane;
-import java.awt.BorderLayout;
-import java.awt.Component;
-import java.util.ArrayList;
-import java.util.Arrays;
+import javax.swing.*;
+import java.awt.*;
+import java.util.*;
 import java.util.List;
 
 /** Map data: a table data pane per data type (layer) of the sub type. */

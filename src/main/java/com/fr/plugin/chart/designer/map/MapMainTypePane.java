@@ -1,8 +1,7 @@
 package com.fr.plugin.chart.designer.map;
 
 import com.fr.chart.chartattr.ChartCollection;
-import com.fr.plugin.chart.AbstractMainTypeChart;
-import com.fr.plugin.chart.BigScreenUtils;
+import com.fr.plugin.chart.*;
 import com.fr.plugin.chart.designer.AbstractMainTypePane;
 import com.fr.plugin.chart.designer.groupmap.GroupMapSourceChoosePane;
 import com.fr.plugin.chart.map.groupmap.GroupMapChart;

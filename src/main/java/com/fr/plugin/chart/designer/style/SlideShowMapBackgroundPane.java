@@ -10,8 +10,7 @@ import com.fr.extended.chart.ExtendedScrollPane;
 import com.fr.plugin.chart.AbstractECharts;
 
 import javax.swing.JPanel;
-import java.awt.Color;
-import java.awt.Component;
+import java.awt.*;
 
 public class SlideShowMapBackgroundPane extends ExtendedScrollPane<AbstractECharts> {
     private ColorSelectBox background;

@@ -4,15 +4,12 @@ import com.fr.design.gui.ilable.UILabel;
 import com.fr.design.gui.itextfield.UITextField;
 import com.fr.design.i18n.Toolkit;
 import com.fr.design.layout.TableLayoutHelper;
-import com.fr.extended.chart.ExtendedScrollPane;
-import com.fr.extended.chart.HyperLinkPara;
+import com.fr.extended.chart.*;
 import com.fr.plugin.chart.designer.AbstractMainTypeStylePane;
 import com.fr.plugin.chart.map.slideshow.SlideShowMapChart;
 
-import javax.swing.JButton;
-import javax.swing.JPanel;
-import java.awt.Component;
-import java.awt.FlowLayout;
+import javax.swing.*;
+import java.awt.*;
 
 public class SlideShowMapTooltipPane extends ExtendedScrollPane<SlideShowMapChart> {
     private UITextField content;

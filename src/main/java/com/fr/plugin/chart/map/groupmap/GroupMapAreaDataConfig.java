@@ -1,10 +1,8 @@
 package com.fr.plugin.chart.map.groupmap;
 
-import com.fr.extended.chart.AbstractDataConfig;
-import com.fr.extended.chart.ExtendedField;
+import com.fr.extended.chart.*;
 import com.fr.plugin.chart.type.GeographicLocationType;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 
 public class GroupMapAreaDataConfig extends AbstractDataConfig {
     private final ExtendedField areaName = new ExtendedField();

@@ -1,13 +1,8 @@
 package com.fr.plugin.chart.map.groupmap;
 
-import com.fr.json.JSON;
-import com.fr.json.JSONException;
-import com.fr.json.JSONFactory;
-import com.fr.json.JSONObject;
+import com.fr.json.*;
 import com.fr.plugin.chart.BigScreenUtils;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLable;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 
 /** Map source of the combined 3D map and its perspective distance, automatic or custom. */
 public class GroupMapGeo implements XMLable, Cloneable {

@@ -1,20 +1,14 @@
 package com.fr.plugin.chart.map.slideshow;
 
 import com.fr.base.background.ColorBackground;
-import com.fr.extended.chart.AbstractDataConfig;
-import com.fr.extended.chart.HyperLinkPara;
-import com.fr.json.JSONException;
-import com.fr.json.JSONObject;
-import com.fr.plugin.chart.AbstractECharts;
-import com.fr.plugin.chart.BigScreenUtils;
-import com.fr.plugin.chart.HyperlinkParaFactory;
-import com.fr.plugin.chart.ToJSONUtils;
+import com.fr.extended.chart.*;
+import com.fr.json.*;
+import com.fr.plugin.chart.*;
 import com.fr.plugin.chart.map.groupmap.GroupMapAreaDataConfig;
 import com.fr.plugin.chart.multidata.DataTypeFactory;
 import com.fr.plugin.chart.type.SubChartType;
 import com.fr.stable.web.Repository;
-import com.fr.stable.xml.XMLPrintWriter;
-import com.fr.stable.xml.XMLableReader;
+import com.fr.stable.xml.*;
 
 import java.awt.Color;
 

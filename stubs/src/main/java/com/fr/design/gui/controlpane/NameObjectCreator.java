@@ -12,22 +12,18 @@ public class NameObjectCreator implements NameableCreator {
         this.updatePane = updatePane;
     }
 
-    @Override
     public String menuName() {
         return menuName;
     }
 
-    @Override
     public Object createObject() {
         return newInstance(clazz);
     }
 
-    @Override
     public Object createUpdatePane() {
         return newInstance(updatePane);
     }
 
-    @Override
     public boolean acceptObject(Object object) {
         return clazz.isInstance(object);
     }

@@ -2,9 +2,7 @@ package com.fr.design.gui.ibutton;
 
 import com.fr.design.event.UIObserver;
 
-import javax.swing.ButtonGroup;
-import javax.swing.JPanel;
-import javax.swing.JToggleButton;
+import javax.swing.*;
 import java.awt.GridLayout;
 import java.awt.event.ActionListener;
 import java.util.Arrays;

@@ -2,21 +2,10 @@ package com.fr.design.gui.icombobox;
 
 import com.fr.design.gui.itextfield.UITextField;
 
-import javax.swing.JScrollPane;
-import javax.swing.JTextField;
-import javax.swing.JTree;
-import javax.swing.plaf.basic.BasicComboBoxEditor;
-import javax.swing.plaf.basic.BasicComboBoxUI;
-import javax.swing.plaf.basic.BasicComboPopup;
-import javax.swing.plaf.basic.ComboPopup;
-import javax.swing.tree.DefaultMutableTreeNode;
-import javax.swing.tree.TreeCellRenderer;
-import javax.swing.tree.TreeNode;
-import javax.swing.tree.TreePath;
-import java.awt.event.KeyAdapter;
-import java.awt.event.KeyEvent;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import javax.swing.*;
+import javax.swing.plaf.basic.*;
+import javax.swing.tree.*;
+import java.awt.event.*;
 
 /** Host stand-in: an editable box whose popup is a tree. */
 public class FRTreeComboBox extends UIComboBox {
@@ -28,20 +17,17 @@ public class FRTreeComboBox extends UIComboBox {
         tree.setCellRenderer(renderer);
         UITextField textField = new UITextField();
         setEditor(new BasicComboBoxEditor() {
-            @Override
             protected JTextField createEditorComponent() {
                 return textField;
             }
         });
         textField.addKeyListener(new KeyAdapter() {
-            @Override
             public void keyReleased(KeyEvent e) {
                 TreePath path = tree.getSelectionPath();
                 dealSamePath(path, path == null ? null : (TreeNode) path.getLastPathComponent(), textField);
             }
         });
         tree.addMouseListener(new MouseAdapter() {
-            @Override
             public void mouseReleased(MouseEvent e) {
                 TreePath path = tree.getPathForLocation(e.getX(), e.getY());
                 DefaultMutableTreeNode node = path == null ? null : (DefaultMutableTreeNode) path.getLastPathComponent();
@@ -52,10 +38,8 @@ public class FRTreeComboBox extends UIComboBox {
             }
         });
         setUI(new BasicComboBoxUI() {
-            @Override
             protected ComboPopup createPopup() {
                 return new BasicComboPopup(comboBox) {
-                    @Override
                     public void show() {
                         comboBox.firePopupMenuWillBecomeVisible();
                         removeAll();

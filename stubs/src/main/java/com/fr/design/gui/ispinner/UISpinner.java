@@ -2,9 +2,7 @@ package com.fr.design.gui.ispinner;
 
 import com.fr.design.event.UIObserver;
 
-import javax.swing.JPanel;
-import javax.swing.JSpinner;
-import javax.swing.SpinnerNumberModel;
+import javax.swing.*;
 import java.awt.BorderLayout;
 
 /** Host stand-in: a number spinner. */

@@ -3,8 +3,7 @@ package com.fr.design.gui.itextfield;
 import com.fr.design.event.UIObserver;
 
 import javax.swing.JTextField;
-import javax.swing.event.DocumentEvent;
-import javax.swing.event.DocumentListener;
+import javax.swing.event.*;
 
 /** Host stand-in: a text field that reports edits. */
 public class UITextField extends JTextField implements UIObserver {

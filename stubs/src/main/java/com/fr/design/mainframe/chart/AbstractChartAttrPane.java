@@ -5,9 +5,7 @@ import com.fr.design.event.UIObserver;
 import com.fr.design.gui.frpane.AttributeChangeListener;
 
 import javax.swing.JPanel;
-import java.awt.BorderLayout;
-import java.awt.Component;
-import java.awt.Container;
+import java.awt.*;
 
 /** Host stand-in: a tab of chart attributes; it tells its listener of its widgets' changes. */
 public abstract class AbstractChartAttrPane extends JPanel {

@@ -2,8 +2,7 @@ package com.fr.design.style.color;
 
 import com.fr.design.event.UIObserver;
 
-import javax.swing.JButton;
-import javax.swing.JColorChooser;
+import javax.swing.*;
 import java.awt.Color;
 
 /** Host stand-in: a colour box; a click opens the chooser. */

@@ -2,10 +2,8 @@ package com.fr.van.chart.designer;
 
 import com.fr.design.layout.TableLayoutHelper;
 
-import javax.swing.BorderFactory;
-import javax.swing.JPanel;
-import java.awt.BorderLayout;
-import java.awt.Component;
+import javax.swing.*;
+import java.awt.*;
 
 /** Host stand-in: titled panes and gap tables. */
 public class TableLayout4VanChartHelper {

@@ -10,7 +10,6 @@ public abstract class ChartDataPane extends AbstractChartAttrPane {
         addAttributeChangeListener(listener);
     }
 
-    @Override
     public String title4PopupWindow() {
         return Toolkit.i18nText("Fine-Design_Chart_Data");
     }

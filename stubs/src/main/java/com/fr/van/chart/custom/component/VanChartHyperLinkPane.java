@@ -3,21 +3,14 @@ package com.fr.van.chart.custom.component;
 import com.fr.base.BaseFormula;
 import com.fr.chart.chartattr.Plot;
 import com.fr.design.chart.series.SeriesCondition.impl.ChartHyperRelateCellLinkPane;
-import com.fr.design.event.UIObserver;
-import com.fr.design.event.UIObserverListener;
+import com.fr.design.event.*;
 import com.fr.design.gui.controlpane.NameableCreator;
 import com.fr.design.gui.itextfield.UITextField;
-import com.fr.js.Hyperlink;
-import com.fr.js.NameJavaScriptGroup;
+import com.fr.js.*;
 
-import javax.swing.JButton;
-import javax.swing.JMenuItem;
-import javax.swing.JPanel;
-import javax.swing.JPopupMenu;
-import java.awt.BorderLayout;
-import java.awt.GridLayout;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import javax.swing.*;
+import java.awt.*;
+import java.util.*;
 
 /** Host stand-in: named links with editors and an add button. */
 public abstract class VanChartHyperLinkPane extends JPanel implements UIObserver {

@@ -4,10 +4,7 @@ import com.fr.design.i18n.Toolkit;
 import com.fr.design.mainframe.chart.AbstractChartAttrPane;
 import com.fr.general.IOUtils;
 
-import javax.swing.ButtonGroup;
-import javax.swing.ImageIcon;
-import javax.swing.JPanel;
-import javax.swing.JToggleButton;
+import javax.swing.*;
 import java.awt.FlowLayout;
 
 /** Host stand-in: the type tab, an icon button per sub type. */
@@ -16,7 +13,6 @@ public abstract class AbstractChartTypePane extends AbstractChartAttrPane {
 
     protected abstract String[] getTypeIconPath();
 
-    @Override
     protected JPanel createContentPane() {
         JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT));
         String[] paths = getTypeIconPath();
@@ -44,7 +40,6 @@ public abstract class AbstractChartTypePane extends AbstractChartAttrPane {
         typeButtons[index].setSelected(true);
     }
 
-    @Override
     public String title4PopupWindow() {
         return Toolkit.i18nText("Fine-Design_Chart_Type");
     }

@@ -2,8 +2,7 @@ package com.fr.plugin.chart.map.designer.type;
 
 import com.fr.plugin.chart.map.server.ChartGEOJSONHelper;
 
-import javax.swing.tree.DefaultMutableTreeNode;
-import javax.swing.tree.TreeNode;
+import javax.swing.tree.*;
 import java.io.File;
 import java.util.Arrays;
 

@@ -3,10 +3,7 @@ package com.fr.van.chart.drillmap.designer.data.comp;
 import com.fr.plugin.chart.map.server.ChartGEOJSONHelper;
 
 import javax.swing.JTree;
-import javax.swing.tree.DefaultMutableTreeNode;
-import javax.swing.tree.DefaultTreeModel;
-import javax.swing.tree.TreeNode;
-import javax.swing.tree.TreePath;
+import javax.swing.tree.*;
 import java.util.Enumeration;
 
 /** Host stand-in: the map tree; each node is a GeoJSON URL. */

@@ -62,7 +62,7 @@ public class Designer {
             pane.addAttributeChangeListener(() -> changed(pane));
             tabs.addTab(pane.title4PopupWindow(), pane);
         }
-        populate();
+        populate(null);
         JButton preview = new JButton("Preview");
         preview.addActionListener(e -> {
             try {
@@ -80,10 +80,12 @@ public class Designer {
         frame.setVisible(true);
     }
 
-    private static void populate() {
+    private static void populate(AbstractChartAttrPane changed) {
         populating = true;
         for (AbstractChartAttrPane pane : PANES) {
-            pane.populate(collection);
+            if (pane != changed) {
+                pane.populate(collection);
+            }
         }
         populating = false;
     }
@@ -92,7 +94,7 @@ public class Designer {
         if (!populating) {
             pane.update(collection);
             if (pane instanceof AbstractChartTypePane) {
-                populate();
+                populate(pane);
             }
         }
     }

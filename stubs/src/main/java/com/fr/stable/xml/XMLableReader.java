@@ -71,10 +71,6 @@ public class XMLableReader {
         return current.hasAttribute(name) ? Double.parseDouble(current.getAttribute(name)) : defaultValue;
     }
 
-    public boolean getAttrAsBoolean(String name, boolean defaultValue) {
-        return current.hasAttribute(name) ? Boolean.parseBoolean(current.getAttribute(name)) : defaultValue;
-    }
-
     public Color getAttrAsColor(String name, Color defaultValue) {
         return current.hasAttribute(name) ? new Color(getAttrAsInt(name, 0), true) : defaultValue;
     }

@@ -47,5 +47,8 @@ public class MapMainTypePane extends AbstractMainTypePane {
             sourceChoosePane.updateBean((GroupMapChart) chart.getSubChart());
         }
         super.update(collection);
+        if (chart != null && chart.getSubChart() instanceof GroupMapChart != sourceChoosePane.isVisible()) {
+            populate(collection);
+        }
     }
 }

@@ -52,7 +52,7 @@ public class GroupMapGeo implements XMLable, Cloneable {
     public void readXML(XMLableReader reader) {
         if (!reader.isChildNode()) {
             geoUrl = reader.getAttrAsString("geoUrl", null);
-            autoPerspectiveDistance = reader.getAttrAsBoolean("auto", true);
+            autoPerspectiveDistance = Boolean.parseBoolean(reader.getAttrAsString("auto", "true"));
             perspectiveDistance = reader.getAttrAsDouble("perspectiveDistance", 0);
         }
     }

@@ -8,7 +8,7 @@ import javax.swing.tree.*;
 import java.awt.event.*;
 
 /** Host stand-in: an editable box whose popup is a tree. */
-public class FRTreeComboBox extends UIComboBox {
+public abstract class FRTreeComboBox extends UIComboBox {
     protected JTree tree;
     private boolean onlyLeafSelectable = true;
 
@@ -56,14 +56,9 @@ public class FRTreeComboBox extends UIComboBox {
         this.onlyLeafSelectable = onlyLeafSelectable;
     }
 
-    protected void dealSamePath(TreePath path, TreeNode treeNode, UITextField textField) {
-    }
+    protected abstract void dealSamePath(TreePath path, TreeNode treeNode, UITextField textField);
 
-    protected String pathToString(TreePath path) {
-        return path.getLastPathComponent().toString();
-    }
+    protected abstract String pathToString(TreePath path);
 
-    protected boolean customSelectable(DefaultMutableTreeNode node) {
-        return true;
-    }
+    protected abstract boolean customSelectable(DefaultMutableTreeNode node);
 }

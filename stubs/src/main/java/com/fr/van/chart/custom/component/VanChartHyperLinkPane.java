@@ -40,9 +40,7 @@ public abstract class VanChartHyperLinkPane extends JPanel implements UIObserver
         this.creators = creators;
     }
 
-    protected String getAddItemText() {
-        return "+";
-    }
+    protected abstract String getAddItemText();
 
     protected abstract Map<String, BaseFormula> getHyperLinkEditorMap();
 

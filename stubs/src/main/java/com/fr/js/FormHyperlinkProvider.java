@@ -1,5 +1,5 @@
 package com.fr.js;
 
-/** Host stand-in: the link to a form; the designer start registers one under "FormHyperlink". */
+/** Host stand-in: a link to a form. */
 public class FormHyperlinkProvider extends Hyperlink {
 }

@@ -1,6 +1,6 @@
 package com.fr.js;
 
-/** Host stand-in: a hyperlink to a target (a cell, a floating element or a form) by name. */
+/** Host stand-in: a hyperlink to a named target. */
 public abstract class Hyperlink {
     private String target;
 

@@ -2,7 +2,7 @@ package com.fr.locale;
 
 import java.util.*;
 
-/** Host stand-in: the registered locale bundles; a key found in none is shown as itself. */
+/** Host stand-in: locale bundles; a missing key shows as itself. */
 public class InterProviderFactory {
     private static final InterProviderFactory PROVIDER = new InterProviderFactory();
     private final List<ResourceBundle> bundles = new ArrayList<>();

@@ -4,7 +4,7 @@ import com.fr.json.JSONObject;
 import com.fr.stable.web.Repository;
 import com.fr.stable.xml.*;
 
-/** Host stand-in: a chart. It writes its children; the host wraps them in the chart's element. */
+/** Host stand-in: a chart; it writes its children only. */
 public abstract class Chart implements XMLable, Cloneable {
     private Plot plot;
 

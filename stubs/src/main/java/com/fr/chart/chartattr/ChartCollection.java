@@ -1,6 +1,6 @@
 package com.fr.chart.chartattr;
 
-/** Host stand-in: the charts of one report cell; the designer edits the selected one. */
+/** Host stand-in: a cell's charts. */
 public class ChartCollection {
     private final Chart selectedChart;
 

@@ -1,5 +1,5 @@
 package com.fr.chart.chartattr;
 
-/** Host stand-in: the plot of a host chart; the plug-in's charts keep their attributes themselves. */
+/** Host stand-in: a chart's plot. */
 public class Plot {
 }

@@ -2,7 +2,7 @@ package com.fr.design.event;
 
 import javax.swing.JComponent;
 
-/** Host stand-in: a widget that tells one listener, kept as a client property, of each change. */
+/** Host stand-in: a widget telling its listener of changes. */
 public interface UIObserver {
     default void registerChangeListener(UIObserverListener listener) {
         ((JComponent) this).putClientProperty(UIObserver.class, listener);

@@ -6,7 +6,7 @@ import com.fr.json.*;
 import com.fr.stable.web.Repository;
 import com.fr.stable.xml.*;
 
-/** Host stand-in: a plug-in chart; its JSON fills the data fields from the table data first. */
+/** Host stand-in: a plug-in chart. */
 public abstract class AbstractChart<T extends AbstractDataConfig> extends Chart {
     private T dataConfig;
 

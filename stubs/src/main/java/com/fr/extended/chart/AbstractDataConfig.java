@@ -5,7 +5,7 @@ import com.fr.stable.xml.*;
 import java.io.StringReader;
 import java.util.Arrays;
 
-/** Host stand-in: a chart's data fields and custom name and value fields; copied and compared by XML. */
+/** Host stand-in: a chart's data fields; copied and compared by XML. */
 public abstract class AbstractDataConfig implements XMLable, Cloneable {
     private final ExtendedField customNameField = new ExtendedField();
     private final ExtendedField customValueField = new ExtendedField();

@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 import java.awt.*;
 import java.util.List;
 
-/** Host stand-in: boxes for the custom name and custom value fields of a data config. */
+/** Host stand-in: custom name and value boxes. */
 public class ExtendedCustomFieldComboBoxPane extends JPanel {
     private final UIComboBox nameBox = new UIComboBox();
     private final UIComboBox valueBox = new UIComboBox();

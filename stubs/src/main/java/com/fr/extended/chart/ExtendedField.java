@@ -2,7 +2,7 @@ package com.fr.extended.chart;
 
 import java.util.*;
 
-/** Host stand-in: a data field, bound to a column name or a formula; the host computes its values. */
+/** Host stand-in: a field: a column or a formula, and its values. */
 public class ExtendedField {
     private String fieldName;
     private String formula;

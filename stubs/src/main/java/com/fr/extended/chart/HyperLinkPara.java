@@ -1,6 +1,6 @@
 package com.fr.extended.chart;
 
-/** Host stand-in: a parameter a chart hands to its hyperlinks, by name and formula. */
+/** Host stand-in: a hyperlink parameter. */
 public class HyperLinkPara {
     private final String name;
     private final String formulaContent;

@@ -2,7 +2,7 @@ package com.fr.stable.bridge;
 
 import java.util.*;
 
-/** Host stand-in: objects the host registers under a mark for plug-ins to look up. */
+/** Host stand-in: objects registered by mark. */
 public class StableFactory {
     private static final Map<String, Object> MARKED = new HashMap<>();
 

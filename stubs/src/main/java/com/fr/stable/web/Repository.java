@@ -5,7 +5,7 @@ import java.awt.image.RenderedImage;
 import java.io.*;
 import java.util.Base64;
 
-/** Host stand-in: the page being built; turns an image into a URL the page can load. */
+/** Host stand-in: turns an image into a URL. */
 public class Repository {
     public String imageURL(RenderedImage image) {
         if (image == null) {

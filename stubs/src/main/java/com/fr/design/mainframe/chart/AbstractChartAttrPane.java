@@ -7,7 +7,7 @@ import com.fr.design.gui.frpane.AttributeChangeListener;
 import javax.swing.JPanel;
 import java.awt.*;
 
-/** Host stand-in: a tab of chart attributes; it tells its listener of its widgets' changes. */
+/** Host stand-in: a tab of chart attributes. */
 public abstract class AbstractChartAttrPane extends JPanel {
     private AttributeChangeListener listener;
 

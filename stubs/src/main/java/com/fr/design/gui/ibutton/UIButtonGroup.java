@@ -23,9 +23,7 @@ public class UIButtonGroup<T> extends JPanel implements UIObserver {
         ButtonGroup group = new ButtonGroup();
         for (int i = 0; i < texts.length; i++) {
             buttons[i] = new JToggleButton(texts[i]);
-            buttons[i].addActionListener(e -> {
-                fireChanged();
-            });
+            buttons[i].addActionListener(e -> fireChanged());
             group.add(buttons[i]);
             add(buttons[i]);
         }

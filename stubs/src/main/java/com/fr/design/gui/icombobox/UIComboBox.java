@@ -8,9 +8,7 @@ import java.util.List;
 /** Host stand-in: a combo box that reports choices. */
 public class UIComboBox extends JComboBox<Object> implements UIObserver {
     public UIComboBox() {
-        addActionListener(e -> {
-            fireChanged();
-        });
+        addActionListener(e -> fireChanged());
     }
 
     public void refreshBoxItems(List<?> items) {

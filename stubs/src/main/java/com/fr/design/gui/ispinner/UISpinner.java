@@ -12,9 +12,7 @@ public class UISpinner extends JPanel implements UIObserver {
     public UISpinner(double minValue, double maxValue, double delta, double defaultValue) {
         super(new BorderLayout());
         spinner = new JSpinner(new SpinnerNumberModel(defaultValue, minValue, maxValue, delta));
-        spinner.addChangeListener(e -> {
-            fireChanged();
-        });
+        spinner.addChangeListener(e -> fireChanged());
         add(spinner);
     }
 

@@ -157,6 +157,10 @@ public class ChartJobsTest {
         JSONObject attr = attr(kpi.getSelectedChart());
         assertEquals("Sales", attr.getString("name"));
         assertEquals("=SUM(value)", attr.getJSONArray("value").get(0));
+        ((KPIMainTypeChart) kpi.getSelectedChart()).setSubChartType(SubChartType.PARTICLE_COUNTER_CHART);
+        AbstractChartTypePane type = new KPIMainTypeUI().getPlotTypePane();
+        type.populate(kpi);
+        assertEquals(2, type.getSelectedIndex());
 
         ChartCollection meter = new ChartCollection(new MeterMainTypeChart());
         data = new MeterMainTypeUI().getChartDataPane(null);

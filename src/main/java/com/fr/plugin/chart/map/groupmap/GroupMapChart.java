@@ -481,24 +481,24 @@ public class GroupMapChart extends AbstractECharts<AbstractDataConfig> {
             // name/value pair to its series. For example, rows (A, x, 1) and (A, y, 2) give one
             // point A with series [{x,1},{y,2}]. In name mode the coordinate parts are empty, so
             // the key is "A-----".
-            String amorpheScatterDiagramName =
+            String dataPointKey =
                     areaName + "-" + lng + "-" + lat + "-" + toAreaName + "-" + toLng + "-" + toLat;
             // If a custom name repeats under one key, the later value replaces the earlier one,
             // and the name keeps its first position.
-            if (dataValueMap.containsKey(amorpheScatterDiagramName)) {
-                dataValueMap.get(amorpheScatterDiagramName).put(customName, customValue);
+            if (dataValueMap.containsKey(dataPointKey)) {
+                dataValueMap.get(dataPointKey).put(customName, customValue);
             } else {
                 // 使用LinkedHashMap保持名值的插入顺序
-                Map<String, String> jo = new LinkedHashMap<String, String>();
-                jo.put(customName, customValue);
-                dataValueMap.put(amorpheScatterDiagramName, jo);
+                Map<String, String> nameValueMap = new LinkedHashMap<String, String>();
+                nameValueMap.put(customName, customValue);
+                dataValueMap.put(dataPointKey, nameValueMap);
 
                 //每个序列的数据
                 JSONObject dataJsonObject = isLine ? createLineMapDataPoint(areaName, lng, lat, toAreaName, toLng,
                         toLat, isLongAndLat) : createDataPoint(areaName, lng, lat, isLongAndLat);
                 // The point object is built once, from the first row that has this key. Later rows
                 // with the same key add only series entries.
-                dataMap.put(amorpheScatterDiagramName, dataJsonObject);
+                dataMap.put(dataPointKey, dataJsonObject);
             }
         }
 

@@ -10,6 +10,7 @@ import com.fr.design.gui.ilable.UILabel;
 import com.fr.design.gui.ispinner.UISpinner;
 import com.fr.design.gui.itextfield.UITextField;
 import com.fr.design.i18n.Toolkit;
+import com.fr.design.layout.TableLayout;
 import com.fr.design.layout.TableLayoutHelper;
 import com.fr.design.mainframe.JTemplate;
 import com.fr.general.ComparatorUtils;
@@ -52,12 +53,12 @@ public class GroupMapSourceChoosePane extends JPanel implements UIObserver {
     /**
      * Row value shared by every two-row table in this pane.
      */
-    private static final double P = -2.0;
-    private static final double E = 155.0;
+    private static final double P = TableLayout.PREFERRED;
+    private static final double COMPONENT_WIDTH = 155.0;
     /**
-     * D and E are the widths of the label column and the control column in each {D, E} layout.
+     * LABEL_WIDTH and COMPONENT_WIDTH are the widths of the label column and the control column.
      */
-    private static final double D = 60.0;
+    private static final double LABEL_WIDTH = 60.0;
     private static final double SPINNER_MIN_VALUE = 50.0;
     private static final double SPINNER_DELTA_VALUE = 50.0;
 
@@ -223,7 +224,7 @@ public class GroupMapSourceChoosePane extends JPanel implements UIObserver {
         // 给sourceComboBox加上弹起事件
         sourceComboBox.addPopupMenuListener(popupMenuListener);
 
-        double[] col = {D, E};
+        double[] col = {LABEL_WIDTH, COMPONENT_WIDTH};
         double[] row = {P, P};
 
         return TableLayout4VanChartHelper.createGapTableLayoutPane(
@@ -235,10 +236,10 @@ public class GroupMapSourceChoosePane extends JPanel implements UIObserver {
 
     private JPanel createMapPlayStatusPane() {
         double[] row = {P, P};
-        double[] col = {D, E};
+        double[] col = {LABEL_WIDTH, COMPONENT_WIDTH};
         // The empty first column keeps the spinner under the button group, which sits in the
         // second column of col.
-        double[] col2 = {D, -1, 20};
+        double[] col2 = {LABEL_WIDTH, TableLayout.FILL, 20};
 
         perspectiveDistanceButton = new UIButtonGroup<Integer>(
                 new String[]{
@@ -248,7 +249,7 @@ public class GroupMapSourceChoosePane extends JPanel implements UIObserver {
         );
         // Index 0 is automatic and 1 is custom. The spinner pane is shown only for custom.
         perspectiveDistanceButton.setSelectedIndex(0);
-        perspectiveDistanceSpinner = new UIIntervalSpinner(SPINNER_MIN_VALUE, Double.MAX_VALUE, SPINNER_DELTA_VALUE, 2000.0);
+        perspectiveDistanceSpinner = new UIIntervalSpinner(SPINNER_MIN_VALUE, Double.MAX_VALUE, SPINNER_DELTA_VALUE, GroupMapChart.SPINNER_DEFAULT_VALUE);
         Component[][] labelComponents = {
                 new Component[]{null, null},
                 new Component[]{new UILabel(Toolkit.i18nText("FR-Plugin_Design_Perspective_Distance")), perspectiveDistanceButton}

@@ -10,7 +10,6 @@ import com.fr.design.mainframe.chart.AbstractChartAttrPane;
 import com.fr.plugin.chart.AbstractECharts;
 import com.fr.plugin.chart.AbstractMainTypeChart;
 import com.fr.plugin.chart.BigScreenUtils;
-import com.fr.plugin.chart.attr.EAutoLink;
 import com.fr.plugin.chart.designer.comps.UIIntervalSpinner;
 import com.fr.plugin.chart.type.SubChartType;
 import com.fr.van.chart.designer.TableLayout4VanChartHelper;
@@ -122,8 +121,7 @@ public class ExtendedAutoLinkPane extends AbstractChartAttrPane {
             validate();
         }
         AbstractECharts chart = mainTypeChart.getSubChart();
-        EAutoLink data = chart.getAutoLink();
-        intervalTime.setValue(data.getInterval());
+        intervalTime.setValue(chart.getAutoLink().getInterval());
         autoHyperLinkPane.populateBean(chart);
     }
 

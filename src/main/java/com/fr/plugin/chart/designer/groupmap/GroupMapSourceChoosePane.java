@@ -124,15 +124,13 @@ public class GroupMapSourceChoosePane extends JPanel implements UIObserver {
      * template is open.
      */
     private String[] getParamsName() {
-        String[] nameArray;
         JTemplate jTemplate = HistoryTemplateListPane.getInstance().getCurrentEditingTemplate();
         if (jTemplate == null) {
             return new String[0];
         }
         Parameter[] parameters = jTemplate.getJTemplateParameters();
-        int parameterSize = parameters.length;
-        nameArray = new String[parameterSize];
-        for (int i = 0; i < parameterSize; i++) {
+        String[] nameArray = new String[parameters.length];
+        for (int i = 0; i < parameters.length; i++) {
             nameArray[i] = parameters[i].getName();
         }
         return nameArray;
@@ -170,8 +168,7 @@ public class GroupMapSourceChoosePane extends JPanel implements UIObserver {
 
             @Override
             protected void dealSamePath(TreePath path, TreeNode treeNode, UITextField textField) {
-                String text = textField.getText();
-                mapDataTree.search(text);
+                mapDataTree.search(textField.getText());
             }
 
             @Override
@@ -207,8 +204,7 @@ public class GroupMapSourceChoosePane extends JPanel implements UIObserver {
 
             @Override
             protected String pathToString(TreePath selectTreePath) {
-                String path = ((DefaultMutableTreeNode) selectTreePath.getLastPathComponent()).toString();
-                return ChartGEOJSONHelper.getPresentNameWithPath(path);
+                return ChartGEOJSONHelper.getPresentNameWithPath(selectTreePath.getLastPathComponent().toString());
             }
 
             @Override

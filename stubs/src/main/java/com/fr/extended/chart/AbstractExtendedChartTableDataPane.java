@@ -33,9 +33,10 @@ public abstract class AbstractExtendedChartTableDataPane<T extends AbstractDataC
         if (getComponentCount() == 0) {
             setLayout(new BorderLayout());
             String[] labels = fieldLabels();
+            Component[] components = fieldComponents();
             Component[][] rows = new Component[labels.length][];
             for (int i = 0; i < labels.length; i++) {
-                rows[i] = new Component[]{new UILabel(labels[i]), fieldComponents()[i]};
+                rows[i] = new Component[]{new UILabel(labels[i]), components[i]};
             }
             add(TableLayoutHelper.createLabeledPane(rows), BorderLayout.NORTH);
             customFieldPane = createExtendedCustomFieldComboBoxPane();
